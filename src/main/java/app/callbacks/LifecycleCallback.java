@@ -1,0 +1,6 @@
+package app.callbacks;
+
+public interface LifecycleCallback {
+    void onStart();
+    void onStop();
+}

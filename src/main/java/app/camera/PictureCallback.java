@@ -1,0 +1,52 @@
+package app.camera;
+
+import android.net.Uri;
+
+import capture.CameraException;
+import capture.ImageCaptureCallback;
+import image.BitmapSaver;
+import renrenor.databinding.ActivityCameraBinding;
+import renrenor.ui.camera.CameraActivity;
+
+import functional.Property;
+
+import checks.Intrinsics;
+
+/**
+ * Callback for capturing pictures from the camera.
+ */
+public final class PictureCallback extends ImageCaptureCallback {
+    public final CameraActivity activity;
+    public final ActivityCameraBinding binding;
+
+    public PictureCallback(CameraActivity activity, ActivityCameraBinding binding) {
+        this.activity = activity;
+        this.binding = binding;
+    }
+
+    @Override
+    public void onPictureTaken(com.otaliastudios.cameraview.f_2 result) {
+        // Any exception from saving or starting the crop is caught and dropped, and the camera
+        // screen then stays as it is.
+        try {
+            CameraActivity cameraActivity = this.activity;
+            byte[] data = result.a;
+            Intrinsics.checkNotNullExpressionValue(data, "result.data");
+            Uri saveToUri = BitmapSaver.saveToUri(cameraActivity, data);
+            // A null URI means the save gave no result, and no crop is started.
+            if (saveToUri != null) {
+                CameraActivity cameraActivity2 = this.activity;
+                Property<Object>[] propertyArr = CameraActivity.bindingProperties;
+                cameraActivity2.startCrop(saveToUri);
+            }
+        } catch (Exception unused) {
+        }
+    }
+
+    @Override
+    public void onError(CameraException cameraException) {
+        Intrinsics.checkNotNullParameter(cameraException, "exception");
+        // A capture error reopens the camera view instead of being reported.
+        this.binding.cameraView.open();
+    }
+}

@@ -1,0 +1,21 @@
+package app.data.remote
+
+import kotlinx.coroutines.flow.FlowCollector
+import ne.y
+
+/** Flow body of [RemoteData]'s detectMushroom: emits the API response. */
+class DetectMushroomCoroutine(
+    private val remoteData: RemoteData,
+    private val requestBody: y.c_2
+) : suspend (FlowCollector<Any?>) -> Unit {
+
+    /**
+     * The response is emitted untyped as Any?, so collectors must cast it; exceptions from the
+     * call reach the collector.
+     */
+    override suspend fun invoke(flowCollector: FlowCollector<Any?>) {
+        val mushroomDao = remoteData.appApi
+        val result = mushroomDao.detectMushroom(requestBody)
+        flowCollector.emit(result)
+    }
+}

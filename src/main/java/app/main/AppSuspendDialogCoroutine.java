@@ -1,0 +1,78 @@
+package app.main;
+
+import androidx.appcompat.app.AlertController;
+
+import appmodel.AppConfig;
+
+import com.mushroom.fungi.identifier.finder.R;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+
+import renrenor.ui.main.MainActivity;
+
+import q5.e6_2;
+
+@DebugMetadata(c = "renrenor.ui.main.MainActivity$bindViewModel$2", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+public final class AppSuspendDialogCoroutine
+    extends SuspendLambda
+    implements Function2
+{
+    // Set only by create on a fresh copy, so each emission is handled by its own instance.
+    public Object appConfig;
+    public final MainActivity activity;
+
+    public AppSuspendDialogCoroutine(MainActivity mainActivity, Continuation<? super AppSuspendDialogCoroutine> continuation)
+    {
+        super(2, (Continuation)continuation);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object objectObj, Continuation<?> continuation)
+    {
+        AppSuspendDialogCoroutine app_suspend_coroutine = 
+                new AppSuspendDialogCoroutine(activity, (Continuation<? super AppSuspendDialogCoroutine>)continuation);
+        app_suspend_coroutine.appConfig = objectObj;
+        return (Continuation<Unit>)(Continuation)app_suspend_coroutine;
+    }
+
+    @Override
+    public Object invoke(Object object1, Object object2)
+    {
+        // Unit is the initial resume value, since there is no earlier suspension result.
+        return ((AppSuspendDialogCoroutine)create(object1, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object)
+    {
+        gd.h_2.f(object);
+        // A value that is not an AppConfig makes this cast throw. Null skips the dialog.
+        AppConfig app_config = (AppConfig)appConfig;
+        if (app_config != null) {
+            MainActivity main_activity = activity;
+            KProperty<Object>[] properties = MainActivity.delegatedProperties;
+            String string_1 = main_activity.getString(R.string.app_suspend_title);
+            e6_2.f(string_1, "getString(R.string.app_suspend_title)");
+            String data = main_activity.getString(R.string.app_suspend_message);
+            e6_2.f(data, "getString(R.string.app_suspend_message)");
+            androidx.appcompat.app.b_2.a_2 alert_dialog_builder_2 = new androidx.appcompat.app.b_2.a_2(main_activity);
+            AlertController.b_2 new_version_dialog = alert_dialog_builder_2.a;
+            new_version_dialog.e = string_1;
+            new_version_dialog.g = data;
+            new_version_dialog.c = R.mipmap.ic_launcher;
+            // Only this flag depends on requireUpdate. The title and message are the same fixed
+            // strings for every config.
+            new_version_dialog.l = true ^ app_config.requireUpdate;
+            // OK starts a VIEW intent for this config's newApp URL through OpenAppUrlListener.
+            alert_dialog_builder_2.b(main_activity.getString(R.string.ok), new OpenAppUrlListener(main_activity, app_config));
+            alert_dialog_builder_2.c();
+        }
+        return Unit.INSTANCE;
+    }
+}

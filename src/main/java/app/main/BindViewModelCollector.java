@@ -1,0 +1,66 @@
+package app.main;
+
+import android.content.Intent;
+import android.os.Parcelable;
+
+import com.mushroom.fungi.identifier.finder.R;
+
+import identify.IdentifyState;
+import renrenor.ui.home.detectResults.DetectResultsActivity;
+import renrenor.ui.main.MainActivity;
+import app.flow.transform.ActivityUtilsKt;
+import app.flow.transform.ToastHelper;
+
+/**
+ * Collects IdentifyState values for the main screen; each emitted state is stored in value before
+ * invokeSuspend reacts to it.
+ */
+@lc.e_2(c = "renrenor.ui.main.MainActivity$bindViewModel$4", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+public final class BindViewModelCollector extends lc.h_2 implements qc.p {
+  public final MainActivity activity;
+  public Object value;
+
+  public BindViewModelCollector(MainActivity mainActivity, jc.d_2<? super BindViewModelCollector> continuation) {
+    super(2, (jc.d_2) continuation);
+    activity = mainActivity;
+  }
+
+  @Override
+  public final jc.d_2<fc.n> create(Object obj, jc.d_2<?> continuation) {
+    BindViewModelCollector collector = new BindViewModelCollector(activity, (jc.d_2) continuation);
+    collector.value = obj;
+    return (jc.d_2<fc.n>) (jc.d_2) collector;
+  }
+
+  @Override
+  public Object i(Object obj, Object obj2) {
+    BindViewModelCollector collector = new BindViewModelCollector(activity, (jc.d_2) obj2);
+    collector.value = obj;
+    fc.n unit = fc.n.a;
+    collector.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    gd.h_2.f(obj);
+    // Idle returns to the home tab; error hides the loading indicator and toasts; results hide it
+    // and open the results screen. Any other state is ignored.
+    IdentifyState identifyState = (IdentifyState) value;
+    if (q5.e6_2.b(identifyState, IdentifyState.SearchStateIdle.INSTANCE)) {
+      activity.showHomeTab();
+    } else if (identifyState instanceof IdentifyState.SearchStateError) {
+      ActivityUtilsKt.hideLoading();
+      String message = activity.getResources().getString(R.string.an_error_occurred);
+      ToastHelper.showToast(activity, message, 0, 2);
+    } else if (identifyState instanceof IdentifyState.SearchStateResults) {
+      ActivityUtilsKt.hideLoading();
+      Intent intent = new Intent(activity, DetectResultsActivity.class);
+      // The result must be Parcelable for the cast; the extra key has to match the one the results
+      // screen reads.
+      intent.putExtra("ui.home.detectResults.EXTRA_MUSHROOM_RESULT", (Parcelable) ((IdentifyState.SearchStateResults) identifyState).result);
+      activity.startActivity(intent);
+    }
+    return fc.n.a;
+  }
+}

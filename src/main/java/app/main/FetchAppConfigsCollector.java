@@ -1,0 +1,47 @@
+package app.main;
+
+import appmodel.AppConfig;
+
+/**
+ * Reacts to each AppConfig from the config flow.
+ */
+@lc.e_2(c = "renrenor.ui.main.MainViewModel$fetchAppConfigs$2", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
+public final class FetchAppConfigsCollector extends lc.h_2 implements qc.p {
+  public final MainViewModel viewModel;
+  public Object value;
+
+  public FetchAppConfigsCollector(MainViewModel mainViewModel, jc.d_2<? super FetchAppConfigsCollector> continuation) {
+    super(2, (jc.d_2) continuation);
+    viewModel = mainViewModel;
+  }
+
+  @Override
+  public final jc.d_2<fc.n> create(Object obj, jc.d_2<?> continuation) {
+    FetchAppConfigsCollector collector = new FetchAppConfigsCollector(viewModel, (jc.d_2) continuation);
+    collector.value = obj;
+    return (jc.d_2<fc.n>) (jc.d_2) collector;
+  }
+
+  @Override
+  public Object i(Object obj, Object obj2) {
+    FetchAppConfigsCollector collector = new FetchAppConfigsCollector(viewModel, (jc.d_2) obj2);
+    collector.value = obj;
+    fc.n unit = fc.n.a;
+    collector.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    gd.h_2.f(obj);
+    AppConfig appConfig = (AppConfig)value;
+    // Suspension takes precedence: when isSuspend is set the version is never checked.
+    if(appConfig.isSuspend) {
+      viewModel.resultState.setValue(appConfig);
+    } else if(Double.parseDouble(appConfig.version) > Double.parseDouble("5.0")) {
+      // Remote version is newer than "5.0"
+      viewModel.loadingState.setValue(appConfig.requireUpdate);
+    }
+    return fc.n.a;
+  }
+}

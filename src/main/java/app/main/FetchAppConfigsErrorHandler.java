@@ -1,0 +1,29 @@
+package app.main;
+
+/**
+ * Catch handler for the app config flow with three arguments: collector, throwable and
+ * continuation.
+ */
+@lc.e_2(c = "renrenor.ui.main.MainViewModel$fetchAppConfigs$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
+public final class FetchAppConfigsErrorHandler extends lc.h_2 implements qc.q_2 {
+  public FetchAppConfigsErrorHandler(jc.d_2<? super FetchAppConfigsErrorHandler> continuation) {
+    super(3, (jc.d_2) continuation);
+  }
+
+  // Errors of the config flow are ignored
+  @Override
+  public final Object f(Object collector, Object throwable, Object continuation) {
+    // The throwable is not read and the new instance is not kept, so a failure simply ends
+    // collection without reaching the UI.
+    new FetchAppConfigsErrorHandler((jc.d_2) continuation);
+    fc.n unit = fc.n.a;
+    gd.h_2.f(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    gd.h_2.f(obj);
+    return fc.n.a;
+  }
+}

@@ -1,0 +1,78 @@
+package app.main;
+
+import androidx.appcompat.app.AlertController;
+
+import com.mushroom.fungi.identifier.finder.R;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+
+import renrenor.ui.main.MainActivity;
+
+import q5.e6_2;
+
+@DebugMetadata(c = "renrenor.ui.main.MainActivity$bindViewModel$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+public final class NewVersionDialogCoroutine
+    extends SuspendLambda
+    implements Function2
+{
+    // Holds the emitted value for one run. create stores it in a fresh instance, so the instance
+    // invoke is called on is never changed.
+    public Object value;
+    public final MainActivity activity;
+
+    public NewVersionDialogCoroutine(MainActivity mainActivity, Continuation<? super NewVersionDialogCoroutine> continuation)
+    {
+        super(2, (Continuation)continuation);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation)
+    {
+        NewVersionDialogCoroutine new_version_dialog_coroutine = 
+                new NewVersionDialogCoroutine(activity, (Continuation<? super NewVersionDialogCoroutine>)continuation);
+        new_version_dialog_coroutine.value = obj;
+        return (Continuation<Unit>)(Continuation)new_version_dialog_coroutine;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2)
+    {
+        // Unit is the initial resume value, since there is no earlier suspension result.
+        return ((NewVersionDialogCoroutine)create(obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object)
+    {
+        gd.h_2.f(object);
+        // This cast throws ClassCastException if the flow emits anything other than a Boolean or
+        // null.
+        Boolean obj2 = (Boolean)value;
+        // A null value skips the dialog entirely. Any Boolean builds one with a title, a message,
+        // the launcher icon and an OK button.
+        if (obj2 != null) {
+            MainActivity main_activity = activity;
+            boolean ok = obj2;
+            KProperty<Object>[] properties = MainActivity.delegatedProperties;
+            String string_1 = main_activity.getString(R.string.new_version_title);
+            e6_2.f(string_1, "getString(R.string.new_version_title)");
+            String data = main_activity.getString(R.string.new_version_message);
+            e6_2.f(data, "getString(R.string.new_version_message)");
+            androidx.appcompat.app.b_2.a_2 alert_dialog_builder = new androidx.appcompat.app.b_2.a_2(main_activity);
+            AlertController.b_2 new_version_dialog = alert_dialog_builder.a;
+            new_version_dialog.e = string_1;
+            new_version_dialog.g = data;
+            new_version_dialog.c = R.mipmap.ic_launcher;
+            new_version_dialog.l = true ^ ok;
+            alert_dialog_builder.b(main_activity.getString(R.string.ok), new NewVersionOkListener(main_activity));
+            alert_dialog_builder.c();
+        }
+        return Unit.INSTANCE;
+    }
+}

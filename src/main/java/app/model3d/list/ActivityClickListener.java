@@ -1,0 +1,42 @@
+package app.model3d.list;
+
+import android.view.View;
+
+import app.functional.KProperty;
+
+import base.BaseActivity;
+
+import jvminternal.Intrinsics;
+
+import renrenor.ui.collections.collectionDetails.model3dList.Model3DListActivity;
+import renrenor.ui.webview.WebViewActivity;
+
+public final class ActivityClickListener implements View.OnClickListener {
+    // 0 closes the model list, any other value goes back in the web view
+    public final int action;
+    public final Object activity;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                Model3DListActivity model3DListActivity = (Model3DListActivity) this.activity;
+                KProperty<Object>[] delegatedProperties = Model3DListActivity.bindingProperties;
+                Intrinsics.checkNotNullParameter(model3DListActivity, "this$0");
+                model3DListActivity.finish();
+                break;
+            default:
+                WebViewActivity webViewActivity = (WebViewActivity) this.activity;
+                KProperty<Object>[] webViewProperties = WebViewActivity.properties;
+                Intrinsics.checkNotNullParameter(webViewActivity, "this$0");
+                // The web view screen delegates the back step to its C member.
+                webViewActivity.C.b();
+                break;
+        }
+    }
+
+    public ActivityClickListener(BaseActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+}

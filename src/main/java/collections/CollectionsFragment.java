@@ -1,0 +1,156 @@
+package collections;
+
+import app.ui.adapter.MushroomAdapter;
+
+import ads.BannerAds;
+import ads.BannerFailedCallback;
+import ads.BannerLoadedCallback;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.m_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.p0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BaseFragment;
+
+import by.kirich1409.viewbindingdelegate.k_2;
+import by.kirich1409.viewbindingdelegate.l_2;
+
+import checks.Intrinsics;
+
+import di.Scope;
+
+import events.ViewEvent;
+
+import flow.Flow;
+import flow.OnEachFlow;
+import flow.StateFlow;
+
+import functions.Function0;
+
+import glide.Glide;
+
+import internal.Lambda;
+import internal.PropertyReference1Impl;
+import internal.Reflection;
+
+import java.util.List;
+import java.util.Objects;
+
+import renrenor.databinding.CollectionsFragmentBinding;
+
+import reflect.KClass;
+import reflect.KProperty;
+
+import requests.RequestManager;
+
+import scopes.LifecycleScopes;
+
+import stdlib.Lazy;
+import stdlib.LazyFactory;
+
+public final class CollectionsFragment extends BaseFragment {
+    public static final KProperty<Object>[] $$delegatedProperties;
+
+    static {
+        PropertyReference1Impl bindingReference = new PropertyReference1Impl(CollectionsFragment.class, "binding", "getBinding()Lmushidentifier/databinding/CollectionsFragmentBinding;", 0);
+        Objects.requireNonNull(Reflection.factory);
+        $$delegatedProperties = new KProperty[]{bindingReference};
+    }
+
+    /**
+     * MushroomAdapter
+     */
+    public final Lazy adapter;
+    /**
+     * Resolved against the delegated property at index 0 of the array above.
+     */
+    public final l_2 bindingDelegate;
+    public final Lazy viewModel;
+
+    public CollectionsFragment() {
+        // One owner provider feeds both the store lookup and the creator, so both use this
+        // fragment.
+        SavedStateOwnerProvider savedStateOwnerProvider = new SavedStateOwnerProvider(this);
+        // Scope is taken at construction, before the view exists.
+        Scope scope = m_2.f(this);
+        ViewModelStoreOwnerProvider viewModelStoreOwnerProvider = new ViewModelStoreOwnerProvider(savedStateOwnerProvider);
+        ViewModelCreator viewModelCreator = new ViewModelCreator(savedStateOwnerProvider, null, null, scope);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CollectionsViewModel.class);
+        ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(viewModelStoreOwnerProvider);
+        // Created on first access and kept in the fragment's store, so it survives view
+        // recreation.
+        this.viewModel = new ViewModelLazy<>(viewModelClass, storeProvider, viewModelCreator);
+        this.bindingDelegate = k_2.c(this, CollectionsFragmentBinding.class, 2);
+        final class AdapterProvider extends Lambda implements Function0 {
+            public AdapterProvider() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                Context context = CollectionsFragment.this.W();
+                RequestManager requestManager = Glide.with(CollectionsFragment.this);
+                Intrinsics.checkNotNullExpressionValue(requestManager, "with(this)");
+                return new MushroomAdapter(context, requestManager, new MushroomItemClickHandler(CollectionsFragment.this));
+            }
+        }
+        // Built on first use, when the fragment has a context; mode 3 is passed through unchanged.
+        this.adapter = LazyFactory.create(3, new AdapterProvider());
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        CollectionsFragmentBinding binding = getBinding();
+        FrameLayout frameLayout = binding.bannerView;
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "bannerView");
+        String bannerAdId = getString(com.mushroom.fungi.identifier.finder.R.string.ads_banner_ads_id);
+        Intrinsics.checkNotNullExpressionValue(bannerAdId, "getString(R.string.ads_banner_ads_id)");
+        // The banner uses the width of the fragment's host for its size; load callbacks are fixed
+        // singletons.
+        BannerAds.load(this, frameLayout, bannerAdId, BannerAds.adSize(V()), BannerLoadedCallback.INSTANCE, BannerFailedCallback.INSTANCE);
+        RecyclerView recyclerView = binding.rvCollections;
+        // Fixed size avoids relayout on item changes, since the list's own size does not depend on
+        // its contents.
+        recyclerView.setHasFixedSize(true);
+        // 1 is vertical orientation, not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+        recyclerView.setAdapter((MushroomAdapter) this.adapter.getValue());
+        CollectionsFragmentBinding currentBinding = getBinding();
+        StateFlow<List<Object>> mushrooms = getViewModel().mushrooms;
+        // Updates target the binding read here; both collectors share it.
+        CollectionsListUpdater listUpdater = new CollectionsListUpdater(this, currentBinding, null);
+        // Collected in the fragment's lifecycle scope, so it stops when that scope ends.
+        p0_2.l(new OnEachFlow(mushrooms, listUpdater), LifecycleScopes.getLifecycleScope(this));
+        CollectionsViewModel collectionsViewModel = getViewModel();
+        ViewEvent.Load loadEvent = ViewEvent.Load.INSTANCE;
+        Objects.requireNonNull(collectionsViewModel);
+        // tryEmit does not suspend; if the event buffer is full the Load request is dropped.
+        collectionsViewModel.events.tryEmit(loadEvent);
+        Flow<Boolean> loadingFlow = getViewModel().loading;
+        CollectionsProgressUpdater progressUpdater = new CollectionsProgressUpdater(currentBinding, null);
+        p0_2.l(new OnEachFlow(loadingFlow, progressUpdater), LifecycleScopes.getLifecycleScope(this));
+    }
+
+    @Override
+    public void onAttachContext(Context context) {}
+
+    @Override
+    public CollectionsFragmentBinding getBinding() {
+        // Valid only while the view exists; call after onCreateView.
+        return (CollectionsFragmentBinding) this.bindingDelegate.a(this, $$delegatedProperties[0]);
+    }
+
+    @Override
+    public CollectionsViewModel getViewModel() {
+        return (CollectionsViewModel) this.viewModel.getValue();
+    }
+}

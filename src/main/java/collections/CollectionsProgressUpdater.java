@@ -1,0 +1,60 @@
+package collections;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import renrenor.databinding.CollectionsFragmentBinding;
+
+import coroutines.threadcontext.ResultUtils;
+
+import stdlib.Unit;
+
+import suspend.DebugMetadata;
+import suspend.SuspendLambda;
+
+/**
+ * Hides the banner while the emitted flag is set and shows it otherwise.
+ */
+@DebugMetadata(c = "renrenor.ui.collections.CollectionsFragment$bindViewModel$1$2", f = "CollectionsFragment.kt", l = {}, m = "invokeSuspend")
+public final class CollectionsProgressUpdater extends SuspendLambda implements Function2 {
+    public final CollectionsFragmentBinding binding;
+    // Set per emission on a new instance, never on the one registered with the flow.
+    public boolean loading;
+
+    public CollectionsProgressUpdater(CollectionsFragmentBinding collectionsFragmentBinding, Continuation<? super CollectionsProgressUpdater> continuation) {
+        super(2, (Continuation) continuation);
+        this.binding = collectionsFragmentBinding;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // The flow emits boxed Booleans; a null emission would fail in this unboxing.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        Continuation continuation = (Continuation) obj2;
+        Boolean boxedValue = booleanValue;
+        CollectionsProgressUpdater collectionsProgressUpdater = new CollectionsProgressUpdater(this.binding, continuation);
+        collectionsProgressUpdater.loading = boxedValue;
+        Unit unit = Unit.INSTANCE;
+        // Runs synchronously because invokeSuspend never suspends, so returning Unit directly is
+        // correct.
+        collectionsProgressUpdater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        CollectionsProgressUpdater collectionsProgressUpdater = new CollectionsProgressUpdater(this.binding, (Continuation) continuation);
+        collectionsProgressUpdater.loading = (Boolean) value;
+        return (Continuation<Unit>) (Continuation) collectionsProgressUpdater;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        boolean isLoading = this.loading;
+        // 8 is GONE and 0 is VISIBLE: the banner is hidden while true and shown while false.
+        this.binding.bannerView.setVisibility(isLoading ? 8 : 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package collections;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import renrenor.data.model.Mushroom;
+import renrenor.ui.collections.collectionDetails.CollectionDetailsActivity;
+
+import stdlib.Unit;
+
+public final class OpenDetailsAction extends Lambda implements Function0 {
+    public final CollectionsFragment fragment;
+    public final Mushroom mushroom;
+
+    public OpenDetailsAction(CollectionsFragment collectionsFragment, Mushroom mushroom) {
+        super(0);
+        this.fragment = collectionsFragment;
+        this.mushroom = mushroom;
+    }
+
+    @Override
+    public Object invoke() {
+        Fragment host = this.fragment;
+        // Needs the fragment to be attached, since it uses the host's context.
+        Intent intent = new Intent(this.fragment.k(), (Class<?>) CollectionDetailsActivity.class);
+        // The detail activity must read the mushroom under this exact key; Mushroom must be
+        // storable as an intent extra.
+        intent.putExtra("ui.collections.collectionDetails.EXTRA_MUSHROOM", this.mushroom);
+        host.startActivity(intent);
+        return Unit.INSTANCE;
+    }
+}

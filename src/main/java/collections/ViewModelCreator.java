@@ -1,0 +1,40 @@
+package collections;
+
+import di.Scope;
+
+import functions.Function0;
+
+import internal.Lambda;
+import internal.Reflection;
+
+import qualifier.Qualifier;
+
+import resolver.ViewModelResolver;
+
+import viewmodel.ViewModelOwner;
+import viewmodel.ViewModelParameter;
+
+public final class ViewModelCreator extends Lambda implements Function0 {
+    public final Scope scope;
+    public final Function0 storeOwnerProvider;
+
+    /**
+     * Qualifier and parameters are accepted but not kept; the view model is always resolved
+     * without them.
+     */
+    public ViewModelCreator(Function0 ownerProvider, Qualifier qualifier, Function0 parameters, Scope scope) {
+        super(0);
+        this.storeOwnerProvider = ownerProvider;
+        this.scope = scope;
+    }
+
+    @Override
+    public Object invoke() {
+        Function0 ownerProvider = this.storeOwnerProvider;
+        Scope koinScope = this.scope;
+        ViewModelOwner owner = (ViewModelOwner) ownerProvider.invoke();
+        // Resolves through the given scope, tying the instance to this owner's store and saved
+        // state.
+        return ViewModelResolver.getViewModel(koinScope, new ViewModelParameter<>(Reflection.getOrCreateKotlinClass(CollectionsViewModel.class), null, null, null, owner.storeOwner, owner.stateRegistry));
+    }
+}

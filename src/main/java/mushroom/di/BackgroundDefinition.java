@@ -1,0 +1,25 @@
+package mushroom.di;
+
+import bd.l0_2;
+
+import q5.e6_2;
+
+/**
+ * Single returning the shared dispatcher that data sources get as bd.x_2.
+ */
+public final class BackgroundDefinition extends rc.h_2 implements qc.p {
+  final public static BackgroundDefinition INSTANCE = new BackgroundDefinition();
+
+  public BackgroundDefinition() {
+    super(2);
+  }
+
+  @Override
+  public Object i(Object single, Object it) {
+    uf.a_2 scope = (uf.a_2) single;
+    rf.a_2 parameters = (rf.a_2) it;
+    e6_2.g(scope, "$this$single");
+    e6_2.g(parameters, "it");
+    return l0_2.b;
+  }
+}

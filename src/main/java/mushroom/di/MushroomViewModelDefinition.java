@@ -1,0 +1,25 @@
+package mushroom.di;
+
+import mushrooms.MushroomViewModel;
+
+import q5.e6_2;
+
+/**
+ * Factory for a view model taking no dependencies.
+ */
+public final class MushroomViewModelDefinition extends rc.h_2 implements qc.p {
+  final public static MushroomViewModelDefinition INSTANCE = new MushroomViewModelDefinition();
+
+  public MushroomViewModelDefinition() {
+    super(2);
+  }
+
+  @Override
+  public Object i(Object viewModel, Object it) {
+    uf.a_2 scope = (uf.a_2) viewModel;
+    rf.a_2 parameters = (rf.a_2) it;
+    e6_2.g(scope, "$this$viewModel");
+    e6_2.g(parameters, "it");
+    return new MushroomViewModel();
+  }
+}

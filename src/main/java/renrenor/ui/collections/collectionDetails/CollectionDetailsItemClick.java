@@ -1,0 +1,40 @@
+package renrenor.ui.collections.collectionDetails;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import executors.CallbackExecutors;
+
+import runtime.Intrinsics;
+
+import functions.UnaryFunction;
+
+import internal.FunctionRef;
+
+import core.Unit;
+
+import ui.collections.listeners.ImageLoadTarget;
+
+/**
+ * Function-reference adapter that forwards one String to the activity's itemClick, passing the
+ * activity as the bound receiver.
+ */
+public final class CollectionDetailsItemClick extends FunctionRef implements UnaryFunction {
+    public CollectionDetailsItemClick(Object obj) {
+        super(1, obj, CollectionDetailsActivity.class, "itemClick", "itemClick(Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        String str = (String) o;
+        Intrinsics.g(str, "p0");
+        CollectionDetailsActivity activity = (CollectionDetailsActivity) this.receiver;
+        // The URL is stored before the load starts, so the activity already holds it when the
+        // image target fires.
+        activity.imageUrl = str;
+        RequestBuilder request = Glide.with(activity).l().load(str);
+        // Load callbacks run on the main thread, so the target can touch views.
+        request.into(new ImageLoadTarget(activity), null, request, CallbackExecutors.MAIN_THREAD);
+        return Unit.INSTANCE;
+    }
+}

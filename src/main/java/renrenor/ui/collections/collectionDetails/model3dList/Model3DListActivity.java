@@ -1,0 +1,145 @@
+package renrenor.ui.collections.collectionDetails.model3dList;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.m_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.p0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.h_2;
+
+import ads.BannerAds;
+
+import base.BaseActivity;
+
+import core.Lazies;
+import core.LazyValue;
+
+import flow.OnEachFlow;
+
+import functions.Producer;
+
+import imagerequests.ImageRequests;
+
+import images.ImageLoader;
+
+import internal.ArityLambda;
+import internal.PropertyRef;
+import internal.Reflections;
+
+import java.util.Objects;
+
+import app.model3d.list.ActivityClickListener;
+import app.model3d.list.LoadingVisibilityCollector;
+import app.model3d.list.Model3DAdapter;
+import app.model3d.list.Model3DListViewModel;
+import app.model3d.list.ModelListCollector;
+
+import app.util.GlResources;
+
+import renrenor.data.model.Mushroom;
+import renrenor.databinding.ActivityModel3dListBinding;
+
+import qualifiers.InjectionQualifier;
+
+import reflect.ReflectedProperty;
+
+import runtime.Intrinsics;
+
+/**
+ * Shows the 3D models for one mushroom, which arrives as a Parcelable intent extra.
+ */
+public final class Model3DListActivity extends BaseActivity {
+    /**
+     * The single entry is the "binding" property reference, passed to the binding delegate on
+     * every lookup.
+     */
+    public static final ReflectedProperty<Object>[] bindingProperties;
+    public final LazyValue viewModelLazy;
+    public final ViewBindingProperty bindingDelegate;
+    public final LazyValue adapterLazy;
+
+    @Override
+    public Model3DListViewModel getViewModel() {
+        return (Model3DListViewModel) this.viewModelLazy.getValue();
+    }
+
+    public Model3DListActivity() {
+        super(com.mushroom.fungi.identifier.finder.R.layout.activity_model_3d_list);
+        // The view model is created on first getViewModel call: $d supplies the ViewModelStore and
+        // $c resolves the instance through the injection scope.
+        this.viewModelLazy = new ViewModelLazy(Reflections.kotlinClass(Model3DListViewModel.class),
+                new Model3DListActivity$d(this),
+                new Model3DListActivity$c(new Model3DListActivity$b(this), (InjectionQualifier) null, (Producer) null,
+                        m_2.f(this)));
+        // The binding is read lazily through the delegate, so it is only touched after onCreate
+        // has set the content view.
+        this.bindingDelegate = h_2.a(this, ActivityModel3dListBinding.class, 1);
+        // Builds the list adapter on first access
+        final class AdapterProducer extends ArityLambda implements Producer {
+            @Override
+            public Object invoke() {
+                ImageRequests requests = ImageLoader.with(Model3DListActivity.this);
+                Intrinsics.f(requests, "with(this)");
+                return new Model3DAdapter(Model3DListActivity.this, requests,
+                        new Model3DListItemClick(Model3DListActivity.this));
+            }
+
+            public AdapterProducer() {
+                super(0);
+            }
+        }
+        // The adapter is built on first access, when the activity exists as a Context for image
+        // loading.
+        this.adapterLazy = Lazies.create(3, new AdapterProducer());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Parcelable parcelableExtra = getIntent()
+                .getParcelableExtra("ui.collections.collectionDetails.model3dList.EXTRA_MUSHROOM");
+        // Without the mushroom extra the activity finishes, but setup below still runs for this
+        // pass, so views are bound either way.
+        if (parcelableExtra != null) {
+            getViewModel().mushroom.setValue((Mushroom) parcelableExtra);
+        } else {
+            finish();
+        }
+        // A banner ad is loaded into bannerView with the id from resources.
+        ActivityModel3dListBinding binding = (ActivityModel3dListBinding) bindingDelegate.getValue(this, bindingProperties[0]);
+        FrameLayout bannerView = binding.bannerView;
+        Intrinsics.f(bannerView, "bannerView");
+        String string2 = getString(com.mushroom.fungi.identifier.finder.R.string.ads_banner_ads_id);
+        Intrinsics.f(string2, "getString(R.string.ads_banner_ads_id)");
+        BannerAds.load(this, bannerView, string2);
+        binding.btnBack.setOnClickListener(new ActivityClickListener(this, 0));
+        RecyclerView recyclerView = binding.rvResults;
+        recyclerView.setHasFixedSize(true);
+        // Orientation 1 is vertical and the list is not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+        recyclerView.setAdapter((Model3DAdapter) adapterLazy.getValue());
+        ActivityModel3dListBinding binding2 = (ActivityModel3dListBinding) bindingDelegate.getValue(this,
+                bindingProperties[0]);
+        // Both collectors are tied to the lifecycle scope, so they stop when the activity is
+        // destroyed.
+        p0_2.l(new OnEachFlow(getViewModel().items,
+                        new ModelListCollector(this, binding2, null)),
+                GlResources.getLifecycleScope(this));
+        p0_2.l(new OnEachFlow(getViewModel().loading,
+                        new LoadingVisibilityCollector(binding2, null)),
+                GlResources.getLifecycleScope(this));
+    }
+
+    static {
+        // The property reference describes getBinding, matching the delegate's binding type.
+        PropertyRef bindingProperty = new PropertyRef(Model3DListActivity.class, "binding", "getBinding()Lmushidentifier/databinding/ActivityModel3dListBinding;", 0);
+        Objects.requireNonNull(Reflections.factory);
+        bindingProperties = new ReflectedProperty[]{bindingProperty};
+    }
+}

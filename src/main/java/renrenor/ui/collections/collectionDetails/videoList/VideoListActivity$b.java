@@ -1,0 +1,30 @@
+package renrenor.ui.collections.collectionDetails.videoList;
+
+import androidx.activity.ComponentActivity;
+import androidx.savedstate.SavedStateRegistryOwner;
+
+import functions.Producer;
+
+import internal.ArityLambda;
+
+import owners.OwnerFactory;
+
+/**
+ * Builds the owner holder for view model lookup, with the activity as store owner.
+ */
+public final class VideoListActivity$b extends ArityLambda implements Producer {
+    public final ComponentActivity activity;
+
+    public VideoListActivity$b(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        ComponentActivity activity = this.activity;
+        // Saved state is passed only when the activity implements SavedStateRegistryOwner.
+        return OwnerFactory.create(activity, "storeOwner", activity,
+                activity instanceof SavedStateRegistryOwner ? activity : null);
+    }
+}

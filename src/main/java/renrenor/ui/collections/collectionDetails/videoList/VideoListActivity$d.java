@@ -1,0 +1,30 @@
+package renrenor.ui.collections.collectionDetails.videoList;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import functions.Producer;
+
+import internal.ArityLambda;
+
+import runtime.Intrinsics;
+
+/**
+ * Supplies the activity's ViewModelStore, which keeps the view model across configuration changes.
+ */
+public final class VideoListActivity$d extends ArityLambda implements Producer {
+    public final ComponentActivity activity;
+
+    public VideoListActivity$d(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        // The store is checked for null before being returned.
+        Intrinsics.f(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,132 @@
+package renrenor.ui.collections.collectionDetails.videoList;
+
+import videolist.VideoListCloseListener;
+import videolist.VideoListViewModel;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.m_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.p0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.h_2;
+
+import ads.BannerAds;
+
+import base.BaseActivity;
+
+import core.Lazies;
+import core.LazyValue;
+
+import flow.OnEachFlow;
+
+import functions.Producer;
+
+import imagerequests.ImageRequests;
+
+import images.ImageLoader;
+
+import internal.ArityLambda;
+import internal.PropertyRef;
+import internal.Reflections;
+
+import java.util.Objects;
+
+import videolist.VideoListAdapter;
+import videolist.VideoListCollector;
+import videolist.ProgressVisibilityCollector;
+
+import app.util.GlResources;
+
+import renrenor.data.model.Mushroom;
+import renrenor.databinding.ActivityVideoListBinding;
+
+import qualifiers.InjectionQualifier;
+
+import reflect.ReflectedProperty;
+
+import runtime.Intrinsics;
+
+/**
+ * Shows the videos for one mushroom, which arrives as a Parcelable intent extra.
+ */
+public final class VideoListActivity extends BaseActivity {
+    public static final ReflectedProperty<Object>[] bindingProperties;
+    public final LazyValue viewModelLazy;
+    public final ViewBindingProperty bindingDelegate;
+    public final LazyValue adapterLazy;
+
+    static {
+        PropertyRef bindingProperty = new PropertyRef(VideoListActivity.class, "binding",
+                "getBinding()Lmushidentifier/databinding/ActivityVideoListBinding;", 0);
+        Objects.requireNonNull(Reflections.factory);
+        bindingProperties = new ReflectedProperty[]{bindingProperty};
+    }
+
+    public VideoListActivity() {
+        super(com.mushroom.fungi.identifier.finder.R.layout.activity_video_list);
+        // The view model is created on first getViewModel call: $d supplies the store and $c
+        // resolves it through the injection scope.
+        this.viewModelLazy = new ViewModelLazy(Reflections.kotlinClass(VideoListViewModel.class),
+                new VideoListActivity$d(this),
+                new VideoListActivity$c(new VideoListActivity$b(this), (InjectionQualifier) null, (Producer) null,
+                        m_2.f(this)));
+        this.bindingDelegate = h_2.a(this, ActivityVideoListBinding.class, 1);
+        // Builds the list adapter on first access
+        final class AdapterProducer extends ArityLambda implements Producer {
+            @Override
+            public Object invoke() {
+                ImageRequests requests = ImageLoader.with(VideoListActivity.this);
+                Intrinsics.f(requests, "with(this)");
+                return new VideoListAdapter(VideoListActivity.this, requests,
+                        new VideoListItemClick(VideoListActivity.this));
+            }
+
+            public AdapterProducer() {
+                super(0);
+            }
+        }
+        // The adapter is built on first access, when the activity exists as a Context for image
+        // loading.
+        this.adapterLazy = Lazies.create(3, new AdapterProducer());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Parcelable extra = getIntent().getParcelableExtra("ui.collections.collectionDetails.videoList.EXTRA_MUSHROOM");
+        // Without the extra the activity finishes, but the setup below still runs for this pass.
+        if (extra != null) {
+            getViewModel().mushroom.setValue((Mushroom) extra);
+        } else {
+            finish();
+        }
+        ActivityVideoListBinding binding = (ActivityVideoListBinding) bindingDelegate.getValue(this, bindingProperties[0]);
+        FrameLayout frameLayout = binding.bannerView;
+        Intrinsics.f(frameLayout, "bannerView");
+        String string = getString(com.mushroom.fungi.identifier.finder.R.string.ads_banner_ads_id);
+        Intrinsics.f(string, "getString(R.string.ads_banner_ads_id)");
+        // A banner ad is loaded into bannerView with the id from resources.
+        BannerAds.load(this, frameLayout, string);
+        binding.btnBack.setOnClickListener(new VideoListCloseListener(this));
+        RecyclerView recyclerView = binding.rvResults;
+        recyclerView.setHasFixedSize(true);
+        // Orientation 1 is vertical and the list is not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+        recyclerView.setAdapter((VideoListAdapter) adapterLazy.getValue());
+        ActivityVideoListBinding binding2 = (ActivityVideoListBinding) bindingDelegate.getValue(this, bindingProperties[0]);
+        // Both collectors are tied to the lifecycle scope and stop when the activity is destroyed.
+        p0_2.l(new OnEachFlow(getViewModel().items, new VideoListCollector(this, binding2, null)), GlResources.getLifecycleScope(this));
+        p0_2.l(new OnEachFlow(getViewModel().loading, new ProgressVisibilityCollector(binding2, null)), GlResources.getLifecycleScope(this));
+    }
+
+    @Override
+    public VideoListViewModel getViewModel() {
+        return (VideoListViewModel) this.viewModelLazy.getValue();
+    }
+}

@@ -1,0 +1,40 @@
+package renrenor.ui.home;
+
+import android.widget.FrameLayout;
+
+import androidx.cardview.widget.CardView;
+
+import lang.Unit;
+
+import renrenor.databinding.HomeFragmentBinding;
+
+import app.flow.transform.ViewVisibilityKt;
+
+import checks.Intrinsics;
+
+import functions.Function0;
+
+import jvm.Lambda;
+
+/**
+ * Runs when the banner ad loads: shows the banner and hides the mushroom card in its place.
+ */
+public final class BannerRevealAction extends Lambda implements Function0 {
+    public final HomeFragmentBinding binding;
+
+    public BannerRevealAction(HomeFragmentBinding homeFragmentBinding) {
+        super(0);
+        this.binding = homeFragmentBinding;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        FrameLayout frameLayout = this.binding.bannerView;
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "bannerView");
+        ViewVisibilityKt.show(frameLayout);
+        CardView cardView = this.binding.cvMushroom;
+        Intrinsics.checkNotNullExpressionValue(cardView, "cvMushroom");
+        ViewVisibilityKt.hide(cardView);
+        return Unit.INSTANCE;
+    }
+}

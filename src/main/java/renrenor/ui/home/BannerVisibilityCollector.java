@@ -1,0 +1,64 @@
+package renrenor.ui.home;
+
+import android.widget.FrameLayout;
+
+import androidx.cardview.widget.CardView;
+
+import continuation.Continuation;
+
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
+
+import functions.Function2;
+
+import lang.Unit;
+
+import renrenor.databinding.HomeFragmentBinding;
+
+import coroutines.threadcontext.ResultUtils;
+
+/**
+ * Collects the view model's loading flag and switches the banner and the mushroom card to match,
+ * so exactly one of them is shown at a time.
+ */
+@DebugMetadata(c = "renrenor.ui.home.HomeFragment$bindViewModel$1$1", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
+public final class BannerVisibilityCollector extends SuspendLambda implements Function2 {
+    public boolean loading;
+    public final HomeFragmentBinding binding;
+
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // Each emitted value gets a fresh instance via create, so the flag read in invokeSuspend
+        // is the one for that emission.
+        return ((BannerVisibilityCollector) (Continuation) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        BannerVisibilityCollector bannerVisibilityCollector = new BannerVisibilityCollector(this.binding, (Continuation) continuation);
+        // A non-Boolean value would throw ClassCastException here; the collected flow is expected
+        // to carry only Boolean values.
+        bannerVisibilityCollector.loading = ((Boolean) obj).booleanValue();
+        return (Continuation) bannerVisibilityCollector;
+    }
+
+
+    public BannerVisibilityCollector(HomeFragmentBinding homeFragmentBinding, Continuation<? super BannerVisibilityCollector> continuation) {
+        super(2, continuation);
+        binding = homeFragmentBinding;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        // While loading, the banner is hidden and the mushroom card is shown instead
+        boolean loading = this.loading;
+        FrameLayout frameLayout = binding.bannerView;
+        // 8 is View.GONE and 0 is View.VISIBLE, so the hidden view takes no layout space.
+        frameLayout.setVisibility(loading ? 8 : 0);
+        CardView cvMushroom = binding.cvMushroom;
+        cvMushroom.setVisibility(loading ? 0 : 8);
+        return Unit.INSTANCE;
+    }
+}

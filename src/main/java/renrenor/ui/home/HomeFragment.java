@@ -1,0 +1,185 @@
+package renrenor.ui.home;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.ScopeHelper;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.FlowUtils;
+import androidx.lifecycle.ViewModelLazy;
+
+import by.kirich1409.viewbindingdelegate.ViewBindingDelegates;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+
+import com.mushroom.fungi.identifier.finder.R;
+
+import adapter.DiscoverAdapter;
+
+import blur.BlurAlgorithm;
+import blur.BlurController;
+
+import ads.AdSize;
+
+import imaging.Glide;
+
+import flow.CollectFlow;
+import flow.Flow;
+import flow.MutableStateFlow;
+
+import eightbitlab.com.blurview.BlurView;
+
+import lang.Lazy;
+import lang.LazyFactory;
+
+import banner.AdLoader;
+
+import imageloader.RequestManager;
+
+import reflect.KClass;
+import reflect.KProperty;
+
+import app.util.GlResources;
+
+import java.util.List;
+import java.util.Objects;
+
+import base.BaseFragment;
+
+import renrenor.data.model.Mushroom;
+import renrenor.databinding.HomeFragmentBinding;
+
+import checks.Intrinsics;
+
+import functions.Function0;
+import functions.Function1;
+
+import jvm.Lambda;
+import jvm.PropertyReference1Impl;
+import jvm.Reflection;
+
+import scope.Scope;
+
+import refresh.RefreshListener;
+
+/**
+ * Home screen: loads a banner ad, shows a blurred discovery list, and refreshes it from
+ * HomeViewModel.
+ */
+public final class HomeFragment extends BaseFragment {
+    public static final KProperty<Object>[] bindingDelegates;
+    public final ViewBindingProperty bindingDelegate;
+    public final Lazy viewModelDelegate;
+    public final Lazy adapter;
+
+    static {
+        KProperty[] kProperties = new KProperty[1];
+        kProperties[0] = new PropertyReference1Impl(HomeFragment.class, "binding", "getBinding()Lmushidentifier/databinding/HomeFragmentBinding;", 0);
+
+        Objects.requireNonNull(Reflection.factory);
+        bindingDelegates = kProperties;
+    }
+
+    public HomeFragment() {
+        StoreOwnerProvider storeOwnerProvider = new StoreOwnerProvider(this);
+        StoreOwnerProvider storeOwnerProvider2 = storeOwnerProvider;
+        Scope scope = ScopeHelper.getScope(this);
+        // The view model store comes from this fragment, so the view model is scoped to it rather
+        // than to the activity.
+        ViewModelStoreSupplier supplier = new ViewModelStoreSupplier(storeOwnerProvider2);
+        HomeViewModelProvider homeViewModelProvider = new HomeViewModelProvider(storeOwnerProvider2, null, null, scope);
+        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
+        ViewModelStoreFromOwner storeProducer = new ViewModelStoreFromOwner(supplier);
+        ViewModelLazy viewModelLazy = new ViewModelLazy(orCreateKotlinClass, storeProducer, homeViewModelProvider);
+
+        viewModelDelegate = viewModelLazy;
+        // The binding is read through the bindingDelegates[0] property reference in getBinding.
+        bindingDelegate = ViewBindingDelegates.viewBinding(this, HomeFragmentBinding.class, 2);
+
+        class AdapterInitializer extends Lambda implements Function0 {
+            AdapterInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                Context requireContext = requireContext();
+                RequestManager requestManager = Glide.with(HomeFragment.this);
+                Intrinsics.checkNotNullExpressionValue(requestManager, "with(this)");
+                HomeFragment homeFragment = HomeFragment.this;
+                return new DiscoverAdapter(requireContext, requestManager, (Function1) new ItemClickHandler(homeFragment));
+            }
+        }
+        AdapterInitializer adapterInitializer = new AdapterInitializer();
+        // The adapter is built on first access, which happens in onViewCreated when requireContext
+        // is valid.
+        adapter = LazyFactory.lazy(3, (Function0) adapterInitializer);
+    }
+
+    @Override // base.BaseFragment
+    public final void onAttach(Context context) {
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        HomeFragmentBinding binding = getBinding();
+
+        FrameLayout bannerView = binding.bannerView;
+        Intrinsics.checkNotNullExpressionValue(bannerView, "bannerView");
+        String s = getString(R.string.ads_banner_ads_id);
+        Intrinsics.checkNotNullExpressionValue(s, "getString(R.string.ads_banner_ads_id)");
+        AdSize ad_size = AdSize.MEDIUM_RECTANGLE;
+        Intrinsics.checkNotNullExpressionValue(ad_size, "MEDIUM_RECTANGLE");
+        // The last two actions switch between the banner and the mushroom card depending on the ad
+        // outcome.
+        AdLoader.loadBanner(this, bannerView, s, ad_size, new BannerRevealAction(binding), new BannerHideAction(binding));
+
+        binding.rvDiscover.setAdapter((DiscoverAdapter) adapter.getValue());
+
+        Window window = requireActivity().getWindow();
+        Drawable background = window.getDecorView().getBackground();
+        // The blur draws the window's decor background behind the blurred content, so it must be
+        // non-null.
+        Intrinsics.checkNotNullExpressionValue(background, "requireActivity().window.decorView.background");
+
+        BlurView blurView = binding.blurView;
+        ConstraintLayout rootView = binding.rootView;
+        BlurController blurController = new BlurController(blurView, rootView, blurView.overlayColor);
+        // The old controller is destroyed before it is replaced so that it stops drawing.
+        blurView.blurController.destroy();
+        blurView.blurController = blurController;
+        blurController.background = background;
+        blurController.algorithm = new BlurAlgorithm(requireContext());
+        // A larger radius gives a stronger blur at a higher drawing cost.
+        blurController.blurRadius = 15.0f;
+
+        binding.refreshLayout.setOnRefreshListener(new RefreshListener(this));
+
+        HomeFragmentBinding binding2 = getBinding();
+
+        Flow<Boolean> loadingFlow = getViewModel().loading;
+        BannerVisibilityCollector loadingCollector = new BannerVisibilityCollector(binding2, null);
+        // Both collectors run in the fragment's lifecycle scope and stop with it.
+        FlowUtils.collectIn(new CollectFlow(loadingFlow, loadingCollector), GlResources.getLifecycleScope(this));
+
+        MutableStateFlow<List<Mushroom>> mushrooms = getViewModel().mushrooms;
+        MushroomListCollector mushroomsCollector = new MushroomListCollector(binding2, null);
+        FlowUtils.collectIn(new CollectFlow(mushrooms, mushroomsCollector), GlResources.getLifecycleScope(this));
+
+        // The spinner is turned on before fetchData so it shows while the first request is
+        // running.
+        getBinding().refreshLayout.setRefreshing(true);
+        getViewModel().fetchData();
+    }
+
+    @Override // base.BaseFragment
+    public final HomeFragmentBinding getBinding() { return (HomeFragmentBinding) bindingDelegate.getValue(this, bindingDelegates[0]); }
+
+    @Override // base.BaseFragment
+    public final HomeViewModel getViewModel() { return (HomeViewModel) viewModelDelegate.getValue(); }
+}

@@ -1,0 +1,63 @@
+package renrenor.ui.home;
+
+import androidx.lifecycle.FlowUtils;
+
+import app.data.remote.GetDiscoveryCoroutine;
+import app.data.remote.RemoteData;
+
+import resolver.ViewModelScopes;
+
+import flow.CatchFlow;
+import flow.CollectFlow;
+import flow.Flow;
+import flow.MutableStateFlow;
+import flow.SuspendFlow;
+
+import lists.EmptyList;
+
+import state.StateFlows;
+
+import base.BaseViewModel;
+
+import repository.MushroomRepository;
+
+import java.util.List;
+import java.util.Objects;
+
+import renrenor.data.model.Mushroom;
+
+import checks.Intrinsics;
+
+/**
+ * Holds the discovery list as a state flow that starts empty.
+ */
+public final class HomeViewModel extends BaseViewModel {
+    public final MushroomRepository repository;
+    public MutableStateFlow<List<Mushroom>> mushrooms;
+
+    public HomeViewModel(MushroomRepository repository) {
+        super();
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+        mushrooms = StateFlows.create(EmptyList.INSTANCE);
+    }
+
+    public final void fetchData() {
+        // The list is cleared first so the old items do not stay on screen while the new request
+        // runs.
+        mushrooms.setValue(EmptyList.INSTANCE);
+        RemoteData remoteData = repository.remoteData;
+        Objects.requireNonNull(remoteData);
+
+        GetDiscoveryCoroutine getDiscoveryCoroutine = new GetDiscoveryCoroutine(remoteData, null);
+        // The request runs on the remote data's dispatcher, not on the collecting scope's thread.
+        Flow flowOn = FlowUtils.flowOn(new SuspendFlow<>(getDiscoveryCoroutine), remoteData.dispatcher);
+
+        FetchDataErrorHandler fetchDataErrorHandler = new FetchDataErrorHandler(this, null);
+        CatchFlow onError = new CatchFlow(flowOn, fetchDataErrorHandler);
+        FetchDataCollector fetchDataCollector = new FetchDataCollector(this, null);
+        // Errors are caught before collection, so a failed request does not cancel the view model
+        // scope.
+        FlowUtils.collectIn(new CollectFlow(onError, fetchDataCollector), ViewModelScopes.getViewModelScope(this));
+    }
+}

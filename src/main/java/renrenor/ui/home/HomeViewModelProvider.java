@@ -1,0 +1,49 @@
+package renrenor.ui.home;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
+
+import viewmodel.StoreOwnerParams;
+import viewmodel.ViewModelParameters;
+
+import resolver.KoinViewModelResolver;
+
+import jvm.Lambda;
+import jvm.Reflection;
+
+import functions.Function0;
+
+import qualifier.Qualifier;
+
+import reflect.KClass;
+
+import scope.Scope;
+
+/**
+ * Resolves HomeViewModel from the given scope, bound to the store owner and saved state owner from
+ * the provider.
+ */
+public final class HomeViewModelProvider extends Lambda implements Function0 {
+    public final Function0 storeOwnerProvider;
+    public final Scope scope;
+
+    /**
+     * The qualifier and the second function are accepted but never stored.
+     */
+    public HomeViewModelProvider(Function0 function0, Qualifier qualifier, Function0 function02, Scope scope) {
+        super(0);
+        this.storeOwnerProvider = function0;
+        this.scope = scope;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        Function0 function0 = this.storeOwnerProvider;
+        Scope scope = this.scope;
+        StoreOwnerParams storeParams = (StoreOwnerParams) function0.invoke();
+        ViewModelStoreOwner storeOwner = storeParams.storeOwner;
+        SavedStateRegistryOwner savedStateRegistryOwner = storeParams.savedStateOwner;
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
+        return KoinViewModelResolver.resolve(scope, new ViewModelParameters<>(viewModelClass, null, null, null, storeOwner, savedStateRegistryOwner));
+    }
+}

@@ -1,0 +1,30 @@
+package renrenor.ui.home;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import checks.Intrinsics;
+
+import functions.Function0;
+
+import jvm.Lambda;
+
+/**
+ * Turns the store owner into its ViewModelStore for ViewModelLazy.
+ */
+public final class ViewModelStoreFromOwner extends Lambda implements Function0 {
+    public final Function0 ownerProvider;
+
+    public ViewModelStoreFromOwner(Function0 function0) {
+        super(0);
+        this.ownerProvider = function0;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProvider.invoke()).getViewModelStore();
+        // Throws if the owner returns a null store.
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,31 @@
+package renrenor.ui.watchVideo;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import app.flow.StoreOwnerSource;
+
+import validation.NullChecks;
+
+import internal.BaseLambda;
+
+/**
+ * Hands ViewModelLazy the activity's ViewModelStore, so the view model outlives configuration
+ * changes for as long as that store does.
+ */
+public final class ViewModelStoreProvider extends BaseLambda implements StoreOwnerSource {
+    public final ComponentActivity $this_activityViewModel;
+
+    public ViewModelStoreProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.$this_activityViewModel = componentActivity;
+    }
+
+    @Override
+    public Object get() {
+        // The null check fails fast if the store is read before the activity can provide one.
+        ViewModelStore viewModelStore = this.$this_activityViewModel.getViewModelStore();
+        NullChecks.checkNotNullValue(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+}

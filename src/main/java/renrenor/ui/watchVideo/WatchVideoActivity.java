@@ -1,0 +1,115 @@
+package renrenor.ui.watchVideo;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.m_2;
+import androidx.lifecycle.ViewModelLazy;
+
+import by.kirich1409.viewbindingdelegate.h_2;
+import by.kirich1409.viewbindingdelegate.l_2;
+
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+
+import core.Lazy;
+
+import java.util.Objects;
+
+import helper.ViewHelper;
+
+import renrenor.databinding.ActivityWatchVideoBinding;
+
+import internal.KPropertyImpl;
+import internal.Reflection;
+
+import app.functional.KProperty;
+
+import base.BaseActivity;
+import base.BaseViewModel;
+
+import appmodel.MushroomVideo;
+
+import scope.Scope;
+
+import video.BackButtonListener;
+import video.VideoInitializer;
+import video.WatchVideoViewModel;
+
+/**
+ * Screen that plays one MushroomVideo passed in the intent under EXTRA_VIDEO; it finishes at once
+ * when the extra is absent.
+ */
+public final class WatchVideoActivity extends BaseActivity {
+    public static final KProperty<Object>[] $$delegatedProperties;
+    public static final String EXTRA_VIDEO = "ui.watchVideo.EXTRA_VIDEO";
+    public final Lazy viewModel$delegate;
+    public final l_2 binding$delegate;
+    public final ViewHelper viewHelper;
+
+    static {
+        // One slot per delegated property; getBinding reads slot 0, so the binding must stay at
+        // index 0.
+        KProperty[] properties = new KProperty[1];
+        KPropertyImpl bindingProperty = new KPropertyImpl(WatchVideoActivity.class, "binding",
+                "getBinding()Lmushidentifier/databinding/ActivityWatchVideoBinding;", 0);
+        Objects.requireNonNull(Reflection.factory);
+        properties[0] = bindingProperty;
+        $$delegatedProperties = properties;
+    }
+
+    @Override
+    public BaseViewModel getViewModel() {
+        return (WatchVideoViewModel) this.viewModel$delegate.getValue();
+    }
+
+    /**
+     * The view model is created lazily on first getValue, using this activity's ViewModelStore and
+     * the scope from m_2.f.
+     */
+    public WatchVideoActivity() {
+        super(com.mushroom.fungi.identifier.finder.R.layout.activity_watch_video);
+        StoreOwnerProvider storeOwnerProvider = new StoreOwnerProvider(this);
+        Scope scope = m_2.f(this);
+        ViewModelFactory viewModelFactory = new ViewModelFactory(storeOwnerProvider, null, null, scope);
+        this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(WatchVideoViewModel.class),
+                new ViewModelStoreProvider(this), viewModelFactory);
+        this.binding$delegate = h_2.a(this, ActivityWatchVideoBinding.class, 1);
+        this.viewHelper = new ViewHelper(this, new View[0]);
+    }
+
+    public ActivityWatchVideoBinding getBinding() {
+        return (ActivityWatchVideoBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A null here means the caller sent no video or the wrong type under EXTRA_VIDEO.
+        MushroomVideo video = (MushroomVideo) getIntent().getParcelableExtra(EXTRA_VIDEO);
+        if (video != null) {
+            YouTubePlayerView $this$apply$iv = getBinding().videoPlayerView;
+            // The player view is prepared before the initializer is attached to its internal
+            // player.
+            z.a($this$apply$iv);
+            VideoInitializer videoInitializer = new VideoInitializer(video, this);
+            Objects.requireNonNull($this$apply$iv);
+            $this$apply$iv.w.getYouTubePlayer$core_release().f(videoInitializer);
+        } else {
+            // Without a video there is nothing to show, so the screen closes; the back button
+            // listener below is still set.
+            finish();
+        }
+        getBinding().btnBack.setOnClickListener(new BackButtonListener(this));
+    }
+
+    @Override
+    public void onBackPressed() {
+        // When the player's x.a flag is set, back goes to the player through w.A.c() instead of
+        // leaving the activity.
+        if (getBinding().videoPlayerView.x.a) {
+            getBinding().videoPlayerView.w.A.c();
+        } else {
+            C.b();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package renrenor.ui.webview;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import app.flow.StoreOwnerSource;
+
+import validation.NullChecks;
+
+import internal.BaseLambda;
+
+/**
+ * Gives ViewModelLazy this activity's ViewModelStore so the WebViewModel is kept for the
+ * activity's lifetime.
+ */
+public final class ViewModelStoreProvider extends BaseLambda implements StoreOwnerSource {
+    public final ComponentActivity $this_activityViewModel;
+
+    public ViewModelStoreProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.$this_activityViewModel = componentActivity;
+    }
+
+    @Override
+    public Object get() {
+        // The checked store is returned as-is; a null store fails here instead of inside
+        // ViewModelLazy.
+        ViewModelStore viewModelStore = this.$this_activityViewModel.getViewModelStore();
+        NullChecks.checkNotNullValue(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+}

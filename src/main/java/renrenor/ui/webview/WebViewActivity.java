@@ -1,0 +1,112 @@
+package renrenor.ui.webview;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.m_2;
+import androidx.lifecycle.ViewModelLazy;
+
+import by.kirich1409.viewbindingdelegate.h_2;
+import by.kirich1409.viewbindingdelegate.l_2;
+
+import core.Lazy;
+
+import java.util.Objects;
+
+import renrenor.databinding.ActivityWebviewBinding;
+
+import validation.NullChecks;
+
+import internal.KPropertyImpl;
+import internal.Reflection;
+
+import app.flow.transform.ViewVisibilityKt;
+
+import app.functional.KProperty;
+
+import app.model3d.list.ActivityClickListener;
+
+import base.BaseActivity;
+import base.BaseViewModel;
+
+import browser.WebViewCallback;
+import browser.WebViewModel;
+
+import property.ReadOnlyProperty;
+
+import scope.Scope;
+
+import web.WebClient;
+
+/**
+ * Loads the page given by URL_KEY in a WebView; nothing is loaded when the intent or the extra is
+ * null.
+ */
+public final class WebViewActivity extends BaseActivity {
+    public static final KProperty<Object>[] $$delegatedProperties;
+    public static final String URL_KEY = "com.fxc.a160_birdidentifier.ui.webview.URL_KEY";
+    public final Lazy viewModel$delegate;
+    public final l_2 binding$delegate;
+
+    static {
+        // Only the binding is delegated; onCreate reads it from slot 0.
+        KProperty[] properties = new KProperty[1];
+        KPropertyImpl bindingProperty = new KPropertyImpl(WebViewActivity.class, "binding",
+                "getBinding()Lmushidentifier/databinding/ActivityWebviewBinding;", 0);
+        Objects.requireNonNull(Reflection.factory);
+        properties[0] = bindingProperty;
+        $$delegatedProperties = properties;
+    }
+
+    @Override
+    public BaseViewModel getViewModel() {
+        return (WebViewModel) this.viewModel$delegate.getValue();
+    }
+
+    public WebViewActivity() {
+        super(com.mushroom.fungi.identifier.finder.R.layout.activity_webview);
+        StoreOwnerProvider storeOwnerProvider = new StoreOwnerProvider(this);
+        Scope scope = m_2.f(this);
+        ViewModelFactory viewModelFactory = new ViewModelFactory(storeOwnerProvider, null, null, scope);
+        this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(WebViewModel.class),
+                new ViewModelStoreProvider(this), viewModelFactory);
+        this.binding$delegate = h_2.a(this, ActivityWebviewBinding.class, 1);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The binding is read once here and reused inside the url branch.
+        ReadOnlyProperty bindingProperty = this.binding$delegate;
+        KProperty<Object>[] properties = $$delegatedProperties;
+        ActivityWebviewBinding binding = (ActivityWebviewBinding) bindingProperty.getValue(this, properties[0]);
+        Intent intent = getIntent();
+        if (intent != null) {
+            String url = intent.getStringExtra(URL_KEY);
+            // Without a url the screen stays open with no page, no loader and no back listener.
+            if (url != null) {
+                binding.btnBack.setOnClickListener(new ActivityClickListener(this, 1));
+                WebView $this$apply = binding.webView;
+                NullChecks.checkNotNullValue($this$apply, "webView");
+                // The page stays hidden and the progress bar visible until the client callback
+                // reacts to loading.
+                ViewVisibilityKt.hide($this$apply);
+                ProgressBar progressBar = binding.progressBar;
+                NullChecks.checkNotNullValue(progressBar, "progressBar");
+                ViewVisibilityKt.show(progressBar);
+                // JavaScript is enabled for every url passed in, since the page is not checked
+                // here.
+                $this$apply.getSettings().setJavaScriptEnabled(true);
+                $this$apply.setWebViewClient(new WebClient(new WebViewCallback(binding)));
+                binding.webView.loadUrl(url);
+            }
+        }
+        // The banner is hidden on every path, whether or not a url was given.
+        FrameLayout frameLayout = ((ActivityWebviewBinding) this.binding$delegate.getValue(this, properties[0])).bannerView;
+        NullChecks.checkNotNullValue(frameLayout, "binding.bannerView");
+        ViewVisibilityKt.hide(frameLayout);
+    }
+}

@@ -1,0 +1,28 @@
+package ui.collections.listeners;
+
+import android.view.View;
+
+import renrenor.ui.collections.collectionDetails.CollectionDetailsActivity;
+
+import app.functional.g_2;
+
+import q5.e6_2;
+
+/**
+ * Closes the full screen image overlay of the details screen.
+ */
+public final class ActivityActionClickListener implements View.OnClickListener {
+    public final CollectionDetailsActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        CollectionDetailsActivity detailsActivity = activity;
+        g_2<Object>[] propertyArr = CollectionDetailsActivity.bindingProperties;
+        e6_2.g(detailsActivity, "this$0");
+        detailsActivity.hideImageLayout();
+    }
+
+    public ActivityActionClickListener(CollectionDetailsActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,73 @@
+package ui.collections.listeners;
+
+import android.os.Build;
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+
+import com.mushroom.fungi.identifier.finder.R;
+
+import renrenor.ui.collections.collectionDetails.CollectionDetailsActivity;
+
+import app.functional.g_2;
+
+import q5.e6_2;
+
+/**
+ * Saves the current image, asking for storage permission first where needed.
+ */
+public final class ExportClickListener implements View.OnClickListener {
+    public final CollectionDetailsActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        CollectionDetailsActivity activity = this.activity;
+        g_2<Object>[] propertyArr = CollectionDetailsActivity.bindingProperties;
+        e6_2.g(activity, "this$0");
+        int sdkInt = Build.VERSION.SDK_INT;
+        // The storage permission only has to be requested at runtime on API 23-28
+        if (sdkInt >= 23 && sdkInt < 29) {
+            // A nonzero result means the permission is not granted.
+            if (c0.a_2.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                int compatInit = b0.a_2.b;
+                // The SDK check is always true here given the outer range test.
+                if (sdkInt >= 23 ? activity.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")
+                        : false) {
+                    // Shows an explanation dialog before asking, when the system says one is due.
+                    androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
+                    String title = activity.getResources().getString(R.string.permission_required_title);
+                    builder.a.e = title;
+                    String message = activity.getResources().getString(R.string.permission_required_message);
+                    builder.a.g = message;
+                    builder.b(activity.getResources().getString(R.string.allow), new StoragePermissionClickListener(activity));
+                    String denyText = activity.getResources().getString(R.string.deny);
+                    DismissDialogClickListener dismissListener = DismissDialogClickListener.INSTANCE;
+                    AlertController.b_2 params = builder.a;
+                    params.j = denyText;
+                    params.k = dismissListener;
+                    builder.c();
+                } else {
+                    // No explanation needed, so the permission is requested directly with request
+                    // code 1.
+                    b0.a_2.c(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+                }
+            } else {
+                String imageUrl = activity.imageUrl;
+                // Nothing is saved while no image URL is set.
+                if (imageUrl != null) {
+                    activity.saveImage(imageUrl);
+                }
+            }
+        } else {
+            // On API 29 and later, and below 23, saving goes ahead without a runtime check.
+            String imageUrl = activity.imageUrl;
+            if (imageUrl != null) {
+                activity.saveImage(imageUrl);
+            }
+        }
+    }
+
+    public ExportClickListener(CollectionDetailsActivity activity) {
+        this.activity = activity;
+    }
+}

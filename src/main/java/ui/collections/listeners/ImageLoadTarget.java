@@ -1,0 +1,47 @@
+package ui.collections.listeners;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.otaliastudios.zoom.ZoomImageView;
+
+import renrenor.ui.collections.collectionDetails.CollectionDetailsActivity;
+
+import q5.e6_2;
+
+/**
+ * Image loading target that shows the loaded bitmap in the zoomable overlay.
+ */
+public final class ImageLoadTarget extends h3.c_2 {
+   public final CollectionDetailsActivity activity;
+
+   @Override
+   public void i(Object resource, i3.b_2 transition) {
+      Bitmap bitmap = (Bitmap) resource;
+      e6_2.g(bitmap, "resource");
+      ZoomImageView imageView = this.activity.getBinding().zoomLayout.zoomImageView;
+      imageView.setImageBitmap(bitmap);
+      ka.e_2 engine = imageView.x;
+      // Zooms to 1.0 times the engine's h.b value without animation, so each new image starts from
+      // that zoom.
+      engine.g(engine.h.b * 1.0F, false);
+      View flImageLayout = this.activity.getBinding().flImageLayout;
+      e6_2.f(flImageLayout, "binding.flImageLayout");
+      // The overlay is shown only after the bitmap is set, so the old image never flashes.
+      flImageLayout.setVisibility(0);
+      CollectionDetailsActivity detailsActivity = this.activity;
+      // Tracks the open overlay so other code can close it.
+      detailsActivity.imageShown = true;
+      detailsActivity.viewHelper.a();
+   }
+
+   public ImageLoadTarget(CollectionDetailsActivity activity) {
+      super();
+      this.activity = activity;
+   }
+
+   @Override
+   public void h(Drawable placeholder) {
+   }
+}

@@ -1,0 +1,61 @@
+package ui.collections.listeners;
+
+import java.util.List;
+import java.util.Objects;
+
+import renrenor.ui.collections.collectionDetails.CollectionDetailsActivity;
+
+import q5.e6_2;
+
+import qc.p;
+
+import slider.SliderAdapter;
+
+@lc.e_2(
+   c = "renrenor.ui.collections.collectionDetails.CollectionDetailsActivity$bindViewModel$1$3",
+   f = "CollectionDetailsActivity.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class ItemsUpdateCoroutine extends lc.h_2 implements p {
+   public Object items;
+   public final CollectionDetailsActivity activity;
+
+   @Override
+   public Object i(Object item, Object completion) {
+      List items = (List) item;
+      jc.d_2 continuation = (jc.d_2) completion;
+      ItemsUpdateCoroutine coroutine = new ItemsUpdateCoroutine(this.activity, continuation);
+      coroutine.items = items;
+      fc.n unitValue = fc.n.a;
+      coroutine.invokeSuspend(unitValue);
+      return unitValue;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      gd.h_2.f(result);
+      List items = (List) this.items;
+      // The adapter is created lazily on first use.
+      SliderAdapter adapter = (SliderAdapter) activity.sliderAdapterLazy.getValue();
+      Objects.requireNonNull(adapter);
+      e6_2.g(items, "items");
+      // The list is used as given, not copied, so later changes to it reach the adapter.
+      adapter.items = items;
+      // Tells the adapter its data changed so the slider redraws.
+      adapter.h();
+      return fc.n.a;
+   }
+
+   public ItemsUpdateCoroutine(CollectionDetailsActivity activity, jc.d_2<? super ItemsUpdateCoroutine> continuation) {
+      super(2, (jc.d_2) continuation);
+      this.activity = activity;
+   }
+
+   @Override
+   public final jc.d_2<fc.n> create(Object value, jc.d_2<?> continuation) {
+      ItemsUpdateCoroutine coroutine = new ItemsUpdateCoroutine(this.activity, (jc.d_2) continuation);
+      coroutine.items = value;
+      return (jc.d_2<fc.n>) (jc.d_2) coroutine;
+   }
+}

@@ -1,0 +1,52 @@
+package videolist;
+
+import android.view.View;
+
+import fc.Unit;
+
+import java.util.List;
+
+import renrenor.databinding.ActivityVideoListBinding;
+import renrenor.ui.collections.collectionDetails.videoList.VideoListActivity;
+
+import qc.p;
+
+@lc.e_2(c = "renrenor.ui.collections.collectionDetails.videoList.VideoListActivity$bindViewModel$1$1",
+     f = "VideoListActivity.kt", l = {}, m = "invokeSuspend")
+public final class VideoListCollector extends lc.h_2 implements p {
+    public Object collectedList;
+    public final VideoListActivity activity;
+
+    public final ActivityVideoListBinding binding;
+
+    public VideoListCollector(VideoListActivity activity, ActivityVideoListBinding binding,
+            jc.d_2<? super VideoListCollector> continuation) {
+        super(2, (jc.d_2) continuation);
+        this.activity = activity;
+        this.binding = binding;
+    }
+
+    @Override
+    public final jc.d_2<Unit> create(Object result, jc.d_2<?> continuation) {
+        VideoListCollector collector = new VideoListCollector(activity, binding, (jc.d_2) continuation);
+        // The emitted value is stored on the fresh instance so that invokeSuspend reads it.
+        collector.collectedList = result;
+        return (jc.d_2) collector;
+    }
+
+    @Override
+    public Object i(Object value, Object continuation) {
+        return ((VideoListCollector) create(value, (jc.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows a failure passed in by the resumed continuation before any view work runs.
+        gd.h_2.f(result);
+        List collectedList = (List) this.collectedList;
+        ((VideoListAdapter) activity.adapterLazy.getValue()).a(collectedList);
+        // The empty-state text shows only when the list has no items, so it tracks every emission.
+        this.binding.tvEmpty.setVisibility(collectedList.isEmpty() ? View.VISIBLE : View.GONE);
+        return Unit.INSTANCE;
+    }
+}
