@@ -6,7 +6,7 @@ import fc.n;
 
 import java.util.List;
 
-import jc.d_2;
+import kotlin.coroutines.Continuation;
 
 import renrenor.data.model.History;
 import renrenor.data.model.Mushroom;

@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import jc.d_2;
+import kotlin.coroutines.Continuation;
 
 import renrenor.data.model.History;
 import renrenor.data.model.Mushroom;

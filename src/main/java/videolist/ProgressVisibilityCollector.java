@@ -15,22 +15,22 @@ public final class ProgressVisibilityCollector extends lc.h_2 implements p {
     public final ActivityVideoListBinding binding;
 
     public ProgressVisibilityCollector(ActivityVideoListBinding binding,
-            jc.d_2<? super ProgressVisibilityCollector> continuation) {
-        super(2, (jc.d_2) continuation);
+            kotlin.coroutines.Continuation<? super ProgressVisibilityCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.binding = binding;
     }
 
     @Override
-    public final jc.d_2<Unit> create(Object result, jc.d_2<?> continuation) {
-        ProgressVisibilityCollector collector = new ProgressVisibilityCollector(binding, (jc.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object result, kotlin.coroutines.Continuation<?> continuation) {
+        ProgressVisibilityCollector collector = new ProgressVisibilityCollector(binding, (kotlin.coroutines.Continuation) continuation);
         // The emitted Boolean is unboxed here, so a null emission would throw.
         collector.isLoading = ((Boolean) result).booleanValue();
-        return (jc.d_2) collector;
+        return (kotlin.coroutines.Continuation) collector;
     }
 
     @Override
     public Object i(Object value, Object continuation) {
-        return ((ProgressVisibilityCollector) create(value, (jc.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ProgressVisibilityCollector) create(value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -20,23 +20,23 @@ public final class VideoListCollector extends lc.h_2 implements p {
     public final ActivityVideoListBinding binding;
 
     public VideoListCollector(VideoListActivity activity, ActivityVideoListBinding binding,
-            jc.d_2<? super VideoListCollector> continuation) {
-        super(2, (jc.d_2) continuation);
+            kotlin.coroutines.Continuation<? super VideoListCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.activity = activity;
         this.binding = binding;
     }
 
     @Override
-    public final jc.d_2<Unit> create(Object result, jc.d_2<?> continuation) {
-        VideoListCollector collector = new VideoListCollector(activity, binding, (jc.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object result, kotlin.coroutines.Continuation<?> continuation) {
+        VideoListCollector collector = new VideoListCollector(activity, binding, (kotlin.coroutines.Continuation) continuation);
         // The emitted value is stored on the fresh instance so that invokeSuspend reads it.
         collector.collectedList = result;
-        return (jc.d_2) collector;
+        return (kotlin.coroutines.Continuation) collector;
     }
 
     @Override
     public Object i(Object value, Object continuation) {
-        return ((VideoListCollector) create(value, (jc.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((VideoListCollector) create(value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -20,21 +20,21 @@ public final class BindViewModelCollector extends lc.h_2 implements qc.p {
   public final MainActivity activity;
   public Object value;
 
-  public BindViewModelCollector(MainActivity mainActivity, jc.d_2<? super BindViewModelCollector> continuation) {
-    super(2, (jc.d_2) continuation);
+  public BindViewModelCollector(MainActivity mainActivity, kotlin.coroutines.Continuation<? super BindViewModelCollector> continuation) {
+    super(2, (kotlin.coroutines.Continuation) continuation);
     activity = mainActivity;
   }
 
   @Override
-  public final jc.d_2<fc.n> create(Object obj, jc.d_2<?> continuation) {
-    BindViewModelCollector collector = new BindViewModelCollector(activity, (jc.d_2) continuation);
+  public final kotlin.coroutines.Continuation<fc.n> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    BindViewModelCollector collector = new BindViewModelCollector(activity, (kotlin.coroutines.Continuation) continuation);
     collector.value = obj;
-    return (jc.d_2<fc.n>) (jc.d_2) collector;
+    return (kotlin.coroutines.Continuation<fc.n>) (kotlin.coroutines.Continuation) collector;
   }
 
   @Override
   public Object i(Object obj, Object obj2) {
-    BindViewModelCollector collector = new BindViewModelCollector(activity, (jc.d_2) obj2);
+    BindViewModelCollector collector = new BindViewModelCollector(activity, (kotlin.coroutines.Continuation) obj2);
     collector.value = obj;
     fc.n unit = fc.n.a;
     collector.invokeSuspend(unit);

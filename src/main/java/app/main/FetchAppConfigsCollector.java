@@ -10,21 +10,21 @@ public final class FetchAppConfigsCollector extends lc.h_2 implements qc.p {
   public final MainViewModel viewModel;
   public Object value;
 
-  public FetchAppConfigsCollector(MainViewModel mainViewModel, jc.d_2<? super FetchAppConfigsCollector> continuation) {
-    super(2, (jc.d_2) continuation);
+  public FetchAppConfigsCollector(MainViewModel mainViewModel, kotlin.coroutines.Continuation<? super FetchAppConfigsCollector> continuation) {
+    super(2, (kotlin.coroutines.Continuation) continuation);
     viewModel = mainViewModel;
   }
 
   @Override
-  public final jc.d_2<fc.n> create(Object obj, jc.d_2<?> continuation) {
-    FetchAppConfigsCollector collector = new FetchAppConfigsCollector(viewModel, (jc.d_2) continuation);
+  public final kotlin.coroutines.Continuation<fc.n> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    FetchAppConfigsCollector collector = new FetchAppConfigsCollector(viewModel, (kotlin.coroutines.Continuation) continuation);
     collector.value = obj;
-    return (jc.d_2<fc.n>) (jc.d_2) collector;
+    return (kotlin.coroutines.Continuation<fc.n>) (kotlin.coroutines.Continuation) collector;
   }
 
   @Override
   public Object i(Object obj, Object obj2) {
-    FetchAppConfigsCollector collector = new FetchAppConfigsCollector(viewModel, (jc.d_2) obj2);
+    FetchAppConfigsCollector collector = new FetchAppConfigsCollector(viewModel, (kotlin.coroutines.Continuation) obj2);
     collector.value = obj;
     fc.n unit = fc.n.a;
     collector.invokeSuspend(unit);

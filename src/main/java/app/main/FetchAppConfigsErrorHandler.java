@@ -6,8 +6,8 @@ package app.main;
  */
 @lc.e_2(c = "renrenor.ui.main.MainViewModel$fetchAppConfigs$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
 public final class FetchAppConfigsErrorHandler extends lc.h_2 implements qc.q_2 {
-  public FetchAppConfigsErrorHandler(jc.d_2<? super FetchAppConfigsErrorHandler> continuation) {
-    super(3, (jc.d_2) continuation);
+  public FetchAppConfigsErrorHandler(kotlin.coroutines.Continuation<? super FetchAppConfigsErrorHandler> continuation) {
+    super(3, (kotlin.coroutines.Continuation) continuation);
   }
 
   // Errors of the config flow are ignored
@@ -15,7 +15,7 @@ public final class FetchAppConfigsErrorHandler extends lc.h_2 implements qc.q_2 
   public final Object f(Object collector, Object throwable, Object continuation) {
     // The throwable is not read and the new instance is not kept, so a failure simply ends
     // collection without reaching the UI.
-    new FetchAppConfigsErrorHandler((jc.d_2) continuation);
+    new FetchAppConfigsErrorHandler((kotlin.coroutines.Continuation) continuation);
     fc.n unit = fc.n.a;
     gd.h_2.f(unit);
     return unit;

@@ -67,45 +67,45 @@ public final class ActivityMainBinding implements BindingRoot {
     public static ActivityMainBinding bind(View view) {
         // id always holds the view currently being looked up, so on failure it names the first
         // missing view rather than a later one.
-        int id = R.ViewIds.bottomAppBar;
-        BottomAppBar bottomAppBar = (BottomAppBar) ViewFinder.findChildViewById(view, R.ViewIds.bottomAppBar);
+        int id = R.id.bottomAppBar;
+        BottomAppBar bottomAppBar = (BottomAppBar) ViewFinder.findChildViewById(view, R.id.bottomAppBar);
         if (bottomAppBar != null) {
-            id = R.ViewIds.bottomNavigationView;
-            BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewFinder.findChildViewById(view, R.ViewIds.bottomNavigationView);
+            id = R.id.bottomNavigationView;
+            BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewFinder.findChildViewById(view, R.id.bottomNavigationView);
             if (bottomNavigationView != null) {
-                id = R.ViewIds.btn_menu;
-                ImageView btnMenu = (ImageView) ViewFinder.findChildViewById(view, R.ViewIds.btn_menu);
+                id = R.id.btn_menu;
+                ImageView btnMenu = (ImageView) ViewFinder.findChildViewById(view, R.id.btn_menu);
                 if (btnMenu != null) {
-                    id = R.ViewIds.btn_premium;
-                    ImageView btnPremium = (ImageView) ViewFinder.findChildViewById(view, R.ViewIds.btn_premium);
+                    id = R.id.btn_premium;
+                    ImageView btnPremium = (ImageView) ViewFinder.findChildViewById(view, R.id.btn_premium);
                     if (btnPremium != null) {
-                        id = R.ViewIds.cvSearch;
-                        CardView cvSearch = (CardView) ViewFinder.findChildViewById(view, R.ViewIds.cvSearch);
+                        id = R.id.cvSearch;
+                        CardView cvSearch = (CardView) ViewFinder.findChildViewById(view, R.id.cvSearch);
                         if (cvSearch != null) {
                             // The root itself is the drawer, so this is a cast of the given view,
                             // not a lookup, and it cannot come back null.
                             DrawerLayout drawerLayout = (DrawerLayout) view;
-                            id = R.ViewIds.edtSearch;
-                            EditText edtSearch = (EditText) ViewFinder.findChildViewById(view, R.ViewIds.edtSearch);
+                            id = R.id.edtSearch;
+                            EditText edtSearch = (EditText) ViewFinder.findChildViewById(view, R.id.edtSearch);
                             if (edtSearch != null) {
-                                id = R.ViewIds.fabScan;
-                                FloatingActionButton fabScan = (FloatingActionButton) ViewFinder.findChildViewById(view, R.ViewIds.fabScan);
+                                id = R.id.fabScan;
+                                FloatingActionButton fabScan = (FloatingActionButton) ViewFinder.findChildViewById(view, R.id.fabScan);
                                 if (fabScan != null) {
-                                    id = R.ViewIds.left_navigation_view;
-                                    View leftNavigationRoot = ViewFinder.findChildViewById(view, R.ViewIds.left_navigation_view);
+                                    id = R.id.left_navigation_view;
+                                    View leftNavigationRoot = ViewFinder.findChildViewById(view, R.id.left_navigation_view);
                                     if (leftNavigationRoot != null) {
                                         // The left navigation content has its own binding; its
                                         // bind throws on its own missing children before this
                                         // method continues.
                                         ContentNavigationLeftBinding leftNavigationView = ContentNavigationLeftBinding.bind(leftNavigationRoot);
-                                        id = R.ViewIds.toolBar;
-                                        Toolbar toolBar = (Toolbar) ViewFinder.findChildViewById(view, R.ViewIds.toolBar);
+                                        id = R.id.toolBar;
+                                        Toolbar toolBar = (Toolbar) ViewFinder.findChildViewById(view, R.id.toolBar);
                                         if (toolBar != null) {
-                                            id = R.ViewIds.toolbar_title;
-                                            TextView toolbarTitle = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.toolbar_title);
+                                            id = R.id.toolbar_title;
+                                            TextView toolbarTitle = (TextView) ViewFinder.findChildViewById(view, R.id.toolbar_title);
                                             if (toolbarTitle != null) {
-                                                id = R.ViewIds.viewPager;
-                                                ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(view, R.ViewIds.viewPager);
+                                                id = R.id.viewPager;
+                                                ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(view, R.id.viewPager);
                                                 if (viewPager != null) {
                                                     // The same root drawer fills both rootView and
                                                     // drawerLayout.

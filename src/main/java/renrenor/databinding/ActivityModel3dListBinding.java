@@ -44,17 +44,17 @@ public final class ActivityModel3dListBinding implements BindingRoot {
      */
     public static ActivityModel3dListBinding bind(View view) {
         // id tracks the view being looked up, so the failure message names the first missing one.
-        int id = R.ViewIds.bannerView;
-        FrameLayout bannerView = (FrameLayout) ViewFinder.findChildViewById(view, R.ViewIds.bannerView);
+        int id = R.id.bannerView;
+        FrameLayout bannerView = (FrameLayout) ViewFinder.findChildViewById(view, R.id.bannerView);
         if (bannerView != null) {
-            id = R.ViewIds.btnBack;
-            ImageButton btnBack = (ImageButton) ViewFinder.findChildViewById(view, R.ViewIds.btnBack);
+            id = R.id.btnBack;
+            ImageButton btnBack = (ImageButton) ViewFinder.findChildViewById(view, R.id.btnBack);
             if (btnBack != null) {
-                id = R.ViewIds.rvResults;
-                RecyclerView rvResults = (RecyclerView) ViewFinder.findChildViewById(view, R.ViewIds.rvResults);
+                id = R.id.rvResults;
+                RecyclerView rvResults = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rvResults);
                 if (rvResults != null) {
-                    id = R.ViewIds.tvEmpty;
-                    TextView tvEmpty = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.tvEmpty);
+                    id = R.id.tvEmpty;
+                    TextView tvEmpty = (TextView) ViewFinder.findChildViewById(view, R.id.tvEmpty);
                     if (tvEmpty != null) {
                         // The root view is cast directly, so the layout root must be a
                         // ConstraintLayout or this throws ClassCastException.

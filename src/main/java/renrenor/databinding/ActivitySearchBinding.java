@@ -65,38 +65,38 @@ public final class ActivitySearchBinding implements BindingRoot {
      */
     public static ActivitySearchBinding bind(View view) {
         // id tracks the view being looked up, so the failure message names the first missing one.
-        int id = R.ViewIds.bannerView;
-        FrameLayout bannerView = (FrameLayout) ViewFinder.findChildViewById(view, R.ViewIds.bannerView);
+        int id = R.id.bannerView;
+        FrameLayout bannerView = (FrameLayout) ViewFinder.findChildViewById(view, R.id.bannerView);
         if (bannerView != null) {
-            id = R.ViewIds.btn_back;
-            ImageView btnBack = (ImageView) ViewFinder.findChildViewById(view, R.ViewIds.btn_back);
+            id = R.id.btn_back;
+            ImageView btnBack = (ImageView) ViewFinder.findChildViewById(view, R.id.btn_back);
             if (btnBack != null) {
-                id = R.ViewIds.btn_clear;
-                ImageView btnClear = (ImageView) ViewFinder.findChildViewById(view, R.ViewIds.btn_clear);
+                id = R.id.btn_clear;
+                ImageView btnClear = (ImageView) ViewFinder.findChildViewById(view, R.id.btn_clear);
                 if (btnClear != null) {
-                    id = R.ViewIds.btn_premium;
-                    ImageView btnPremium = (ImageView) ViewFinder.findChildViewById(view, R.ViewIds.btn_premium);
+                    id = R.id.btn_premium;
+                    ImageView btnPremium = (ImageView) ViewFinder.findChildViewById(view, R.id.btn_premium);
                     if (btnPremium != null) {
-                        id = R.ViewIds.clSearch;
-                        ConstraintLayout clSearch = (ConstraintLayout) ViewFinder.findChildViewById(view, R.ViewIds.clSearch);
+                        id = R.id.clSearch;
+                        ConstraintLayout clSearch = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.clSearch);
                         if (clSearch != null) {
-                            id = R.ViewIds.edtSearch;
-                            EditText edtSearch = (EditText) ViewFinder.findChildViewById(view, R.ViewIds.edtSearch);
+                            id = R.id.edtSearch;
+                            EditText edtSearch = (EditText) ViewFinder.findChildViewById(view, R.id.edtSearch);
                             if (edtSearch != null) {
-                                id = R.ViewIds.refreshLayout;
-                                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, R.ViewIds.refreshLayout);
+                                id = R.id.refreshLayout;
+                                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, R.id.refreshLayout);
                                 if (refreshLayout != null) {
-                                    id = R.ViewIds.rvHistory;
-                                    RecyclerView rvHistory = (RecyclerView) ViewFinder.findChildViewById(view, R.ViewIds.rvHistory);
+                                    id = R.id.rvHistory;
+                                    RecyclerView rvHistory = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rvHistory);
                                     if (rvHistory != null) {
-                                        id = R.ViewIds.rvSearch;
-                                        RecyclerView rvSearch = (RecyclerView) ViewFinder.findChildViewById(view, R.ViewIds.rvSearch);
+                                        id = R.id.rvSearch;
+                                        RecyclerView rvSearch = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rvSearch);
                                         if (rvSearch != null) {
-                                            id = R.ViewIds.toolBar;
-                                            Toolbar toolBar = (Toolbar) ViewFinder.findChildViewById(view, R.ViewIds.toolBar);
+                                            id = R.id.toolBar;
+                                            Toolbar toolBar = (Toolbar) ViewFinder.findChildViewById(view, R.id.toolBar);
                                             if (toolBar != null) {
-                                                id = R.ViewIds.tvEmpty;
-                                                TextView tvEmpty = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.tvEmpty);
+                                                id = R.id.tvEmpty;
+                                                TextView tvEmpty = (TextView) ViewFinder.findChildViewById(view, R.id.tvEmpty);
                                                 if (tvEmpty != null) {
                                                     // The root view is cast directly, so the layout root
                                                     // must be a ConstraintLayout or this throws

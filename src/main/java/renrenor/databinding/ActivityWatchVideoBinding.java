@@ -35,11 +35,11 @@ public final class ActivityWatchVideoBinding implements BindingRoot {
      * Both children must be present; the first one missing is reported by resource name.
      */
     public static ActivityWatchVideoBinding bind(View view) {
-        int id = R.ViewIds.btnBack;
-        ImageButton btnBack = (ImageButton) ViewFinder.findChildViewById(view, R.ViewIds.btnBack);
+        int id = R.id.btnBack;
+        ImageButton btnBack = (ImageButton) ViewFinder.findChildViewById(view, R.id.btnBack);
         if (btnBack != null) {
-            id = R.ViewIds.videoPlayerView;
-            YouTubePlayerView videoPlayerView = (YouTubePlayerView) ViewFinder.findChildViewById(view, R.ViewIds.videoPlayerView);
+            id = R.id.videoPlayerView;
+            YouTubePlayerView videoPlayerView = (YouTubePlayerView) ViewFinder.findChildViewById(view, R.id.videoPlayerView);
             if (videoPlayerView != null) {
                 // The root view is cast directly, so the layout root must be a ConstraintLayout or
                 // this throws ClassCastException.

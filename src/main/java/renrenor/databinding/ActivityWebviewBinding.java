@@ -48,20 +48,20 @@ public final class ActivityWebviewBinding implements BindingRoot {
      */
     public static ActivityWebviewBinding bind(View view) {
         // id tracks the view being looked up, so the failure message names the first missing one.
-        int id = R.ViewIds.bannerView;
-        FrameLayout bannerView = (FrameLayout) ViewFinder.findChildViewById(view, R.ViewIds.bannerView);
+        int id = R.id.bannerView;
+        FrameLayout bannerView = (FrameLayout) ViewFinder.findChildViewById(view, R.id.bannerView);
         if (bannerView != null) {
-            id = R.ViewIds.btnBack;
-            ImageView btnBack = (ImageView) ViewFinder.findChildViewById(view, R.ViewIds.btnBack);
+            id = R.id.btnBack;
+            ImageView btnBack = (ImageView) ViewFinder.findChildViewById(view, R.id.btnBack);
             if (btnBack != null) {
-                id = R.ViewIds.progressBar;
-                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.ViewIds.progressBar);
+                id = R.id.progressBar;
+                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progressBar);
                 if (progressBar != null) {
-                    id = R.ViewIds.rlToolbar;
-                    RelativeLayout rlToolbar = (RelativeLayout) ViewFinder.findChildViewById(view, R.ViewIds.rlToolbar);
+                    id = R.id.rlToolbar;
+                    RelativeLayout rlToolbar = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.rlToolbar);
                     if (rlToolbar != null) {
-                        id = R.ViewIds.webView;
-                        WebView webView = (WebView) ViewFinder.findChildViewById(view, R.ViewIds.webView);
+                        id = R.id.webView;
+                        WebView webView = (WebView) ViewFinder.findChildViewById(view, R.id.webView);
                         if (webView != null) {
                             // The root view is cast directly, so the layout root must be a
                             // ConstraintLayout or this throws ClassCastException.

@@ -40,14 +40,14 @@ public final class CollectionsFragmentBinding implements BindingRoot {
      */
     public static CollectionsFragmentBinding bind(View view) {
         // id tracks the view being looked up, so the failure message names the first missing one.
-        int id = R.ViewIds.bannerView;
-        FrameLayout bannerView = (FrameLayout) ViewFinder.findChildViewById(view, R.ViewIds.bannerView);
+        int id = R.id.bannerView;
+        FrameLayout bannerView = (FrameLayout) ViewFinder.findChildViewById(view, R.id.bannerView);
         if (bannerView != null) {
-            id = R.ViewIds.rvCollections;
-            RecyclerView rvCollections = (RecyclerView) ViewFinder.findChildViewById(view, R.ViewIds.rvCollections);
+            id = R.id.rvCollections;
+            RecyclerView rvCollections = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rvCollections);
             if (rvCollections != null) {
-                id = R.ViewIds.tvEmpty;
-                TextView tvEmpty = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.tvEmpty);
+                id = R.id.tvEmpty;
+                TextView tvEmpty = (TextView) ViewFinder.findChildViewById(view, R.id.tvEmpty);
                 if (tvEmpty != null) {
                     // The root view is cast directly, so the layout root must be a
                     // ConstraintLayout or this throws ClassCastException.

@@ -61,37 +61,37 @@ public final class ContentNavigationLeftBinding implements BindingRoot {
      */
     public static ContentNavigationLeftBinding bind(View view) {
         // id tracks the view being looked up, so the failure message names the first missing one.
-        int id = R.ViewIds.iv_back;
-        ImageView ivBack = (ImageView) ViewFinder.findChildViewById(view, R.ViewIds.iv_back);
+        int id = R.id.iv_back;
+        ImageView ivBack = (ImageView) ViewFinder.findChildViewById(view, R.id.iv_back);
         if (ivBack != null) {
-            id = R.ViewIds.tvCollection;
-            TextView tvCollection = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.tvCollection);
+            id = R.id.tvCollection;
+            TextView tvCollection = (TextView) ViewFinder.findChildViewById(view, R.id.tvCollection);
             if (tvCollection != null) {
-                id = R.ViewIds.tvHome;
-                TextView tvHome = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.tvHome);
+                id = R.id.tvHome;
+                TextView tvHome = (TextView) ViewFinder.findChildViewById(view, R.id.tvHome);
                 if (tvHome != null) {
-                    id = R.ViewIds.tvPrivacy;
-                    TextView tvPrivacy = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.tvPrivacy);
+                    id = R.id.tvPrivacy;
+                    TextView tvPrivacy = (TextView) ViewFinder.findChildViewById(view, R.id.tvPrivacy);
                     if (tvPrivacy != null) {
-                        id = R.ViewIds.tvRate;
-                        TextView tvRate = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.tvRate);
+                        id = R.id.tvRate;
+                        TextView tvRate = (TextView) ViewFinder.findChildViewById(view, R.id.tvRate);
                         if (tvRate != null) {
-                            id = R.ViewIds.tvTerm;
-                            TextView tvTerm = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.tvTerm);
+                            id = R.id.tvTerm;
+                            TextView tvTerm = (TextView) ViewFinder.findChildViewById(view, R.id.tvTerm);
                             if (tvTerm != null) {
-                                id = R.ViewIds.tv_title;
-                                TextView tvTitle = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.tv_title);
+                                id = R.id.tv_title;
+                                TextView tvTitle = (TextView) ViewFinder.findChildViewById(view, R.id.tv_title);
                                 if (tvTitle != null) {
-                                    id = R.ViewIds.tvVersion;
-                                    TextView tvVersion = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.tvVersion);
+                                    id = R.id.tvVersion;
+                                    TextView tvVersion = (TextView) ViewFinder.findChildViewById(view, R.id.tvVersion);
                                     if (tvVersion != null) {
-                                        id = R.ViewIds.view1;
+                                        id = R.id.view1;
                                         // view1 and view2 are plain Views, so any widget type with
                                         // these IDs passes the check without a cast.
-                                        View view1 = ViewFinder.findChildViewById(view, R.ViewIds.view1);
+                                        View view1 = ViewFinder.findChildViewById(view, R.id.view1);
                                         if (view1 != null) {
-                                            id = R.ViewIds.view2;
-                                            View view2 = ViewFinder.findChildViewById(view, R.ViewIds.view2);
+                                            id = R.id.view2;
+                                            View view2 = ViewFinder.findChildViewById(view, R.id.view2);
                                             if (view2 != null) {
                                                 // The root view is cast directly, so the layout root
                                                 // must be a ConstraintLayout or this throws

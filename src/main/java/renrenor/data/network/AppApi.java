@@ -1,7 +1,7 @@
 package renrenor.data.network;
 
 import appmodel.AppConfig;
-import jc.d_2;
+import kotlin.coroutines.Continuation;
 import ne.y;
 import response.DetectionResponse;
 import response.DiscoveryResponse;

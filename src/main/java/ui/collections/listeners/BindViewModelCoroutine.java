@@ -35,7 +35,7 @@ public final class BindViewModelCoroutine extends lc.h_2 implements p {
    @Override
    public Object i(Object item, Object completion) {
       Mushroom mushroom = (Mushroom) item;
-      jc.d_2 continuation = (jc.d_2) completion;
+      kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
       BindViewModelCoroutine coroutine = new BindViewModelCoroutine(this.binding, this.activity, continuation);
       coroutine.mushroom = mushroom;
       fc.n unitValue = fc.n.a;
@@ -99,16 +99,16 @@ public final class BindViewModelCoroutine extends lc.h_2 implements p {
       return fc.n.a;
    }
 
-   public BindViewModelCoroutine(ActivityCollectionDetailsBinding binding, CollectionDetailsActivity activity, jc.d_2<? super BindViewModelCoroutine> continuation) {
-      super(2, (jc.d_2) continuation);
+   public BindViewModelCoroutine(ActivityCollectionDetailsBinding binding, CollectionDetailsActivity activity, kotlin.coroutines.Continuation<? super BindViewModelCoroutine> continuation) {
+      super(2, (kotlin.coroutines.Continuation) continuation);
       this.binding = binding;
       this.activity = activity;
    }
 
    @Override
-   public final jc.d_2<fc.n> create(Object value, jc.d_2<?> continuation) {
-      BindViewModelCoroutine coroutine = new BindViewModelCoroutine(this.binding, this.activity, (jc.d_2) continuation);
+   public final kotlin.coroutines.Continuation<fc.n> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+      BindViewModelCoroutine coroutine = new BindViewModelCoroutine(this.binding, this.activity, (kotlin.coroutines.Continuation) continuation);
       coroutine.mushroom = value;
-      return (jc.d_2<fc.n>) (jc.d_2) coroutine;
+      return (kotlin.coroutines.Continuation<fc.n>) (kotlin.coroutines.Continuation) coroutine;
    }
 }

@@ -24,7 +24,7 @@ public final class ItemsUpdateCoroutine extends lc.h_2 implements p {
    @Override
    public Object i(Object item, Object completion) {
       List items = (List) item;
-      jc.d_2 continuation = (jc.d_2) completion;
+      kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
       ItemsUpdateCoroutine coroutine = new ItemsUpdateCoroutine(this.activity, continuation);
       coroutine.items = items;
       fc.n unitValue = fc.n.a;
@@ -47,15 +47,15 @@ public final class ItemsUpdateCoroutine extends lc.h_2 implements p {
       return fc.n.a;
    }
 
-   public ItemsUpdateCoroutine(CollectionDetailsActivity activity, jc.d_2<? super ItemsUpdateCoroutine> continuation) {
-      super(2, (jc.d_2) continuation);
+   public ItemsUpdateCoroutine(CollectionDetailsActivity activity, kotlin.coroutines.Continuation<? super ItemsUpdateCoroutine> continuation) {
+      super(2, (kotlin.coroutines.Continuation) continuation);
       this.activity = activity;
    }
 
    @Override
-   public final jc.d_2<fc.n> create(Object value, jc.d_2<?> continuation) {
-      ItemsUpdateCoroutine coroutine = new ItemsUpdateCoroutine(this.activity, (jc.d_2) continuation);
+   public final kotlin.coroutines.Continuation<fc.n> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+      ItemsUpdateCoroutine coroutine = new ItemsUpdateCoroutine(this.activity, (kotlin.coroutines.Continuation) continuation);
       coroutine.items = value;
-      return (jc.d_2<fc.n>) (jc.d_2) coroutine;
+      return (kotlin.coroutines.Continuation<fc.n>) (kotlin.coroutines.Continuation) coroutine;
    }
 }

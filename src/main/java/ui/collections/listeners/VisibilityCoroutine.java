@@ -21,7 +21,7 @@ public final class VisibilityCoroutine extends lc.h_2 implements p {
    public Object i(Object item, Object completion) {
       // Unboxing throws if a null Boolean is emitted.
       boolean booleanValue = (Boolean) item;
-      jc.d_2 continuation = (jc.d_2) completion;
+      kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
       Boolean boxed = booleanValue;
       VisibilityCoroutine coroutine = new VisibilityCoroutine(this.binding, continuation);
       coroutine.visible = boxed;
@@ -30,16 +30,16 @@ public final class VisibilityCoroutine extends lc.h_2 implements p {
       return unitValue;
    }
 
-   public VisibilityCoroutine(ActivityCollectionDetailsBinding binding, jc.d_2<? super VisibilityCoroutine> continuation) {
-      super(2, (jc.d_2) continuation);
+   public VisibilityCoroutine(ActivityCollectionDetailsBinding binding, kotlin.coroutines.Continuation<? super VisibilityCoroutine> continuation) {
+      super(2, (kotlin.coroutines.Continuation) continuation);
       this.binding = binding;
    }
 
    @Override
-   public final jc.d_2<fc.n> create(Object value, jc.d_2<?> continuation) {
-      VisibilityCoroutine coroutine = new VisibilityCoroutine(this.binding, (jc.d_2) continuation);
+   public final kotlin.coroutines.Continuation<fc.n> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+      VisibilityCoroutine coroutine = new VisibilityCoroutine(this.binding, (kotlin.coroutines.Continuation) continuation);
       coroutine.visible = (Boolean) value;
-      return (jc.d_2<fc.n>) (jc.d_2) coroutine;
+      return (kotlin.coroutines.Continuation<fc.n>) (kotlin.coroutines.Continuation) coroutine;
    }
 
    @Override

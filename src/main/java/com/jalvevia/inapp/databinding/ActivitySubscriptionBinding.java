@@ -68,35 +68,35 @@ public final class ActivitySubscriptionBinding implements ViewBinding {
     public static ActivitySubscriptionBinding bind(View rootView) {
         // id always holds the view currently being looked up, so on failure it names exactly the
         // first missing view.
-        int id = R.ViewIds.imgClose;
-        ImageView imgClose = (ImageView) ViewLookup.findChildViewById(rootView, R.ViewIds.imgClose);
+        int id = R.id.imgClose;
+        ImageView imgClose = (ImageView) ViewLookup.findChildViewById(rootView, R.id.imgClose);
         if (imgClose != null) {
-            id = R.ViewIds.linearLayoutPolicy;
-            LinearLayout linearLayoutPolicy = (LinearLayout) ViewLookup.findChildViewById(rootView, R.ViewIds.linearLayoutPolicy);
+            id = R.id.linearLayoutPolicy;
+            LinearLayout linearLayoutPolicy = (LinearLayout) ViewLookup.findChildViewById(rootView, R.id.linearLayoutPolicy);
             if (linearLayoutPolicy != null) {
-                id = R.ViewIds.llAccess;
-                LinearLayout llAccess = (LinearLayout) ViewLookup.findChildViewById(rootView, R.ViewIds.llAccess);
+                id = R.id.llAccess;
+                LinearLayout llAccess = (LinearLayout) ViewLookup.findChildViewById(rootView, R.id.llAccess);
                 if (llAccess != null) {
-                    id = R.ViewIds.llItemSubs;
-                    LinearLayout llItemSubs = (LinearLayout) ViewLookup.findChildViewById(rootView, R.ViewIds.llItemSubs);
+                    id = R.id.llItemSubs;
+                    LinearLayout llItemSubs = (LinearLayout) ViewLookup.findChildViewById(rootView, R.id.llItemSubs);
                     if (llItemSubs != null) {
-                        id = R.ViewIds.rvProductItems;
-                        RecyclerView rvProductItems = (RecyclerView) ViewLookup.findChildViewById(rootView, R.ViewIds.rvProductItems);
+                        id = R.id.rvProductItems;
+                        RecyclerView rvProductItems = (RecyclerView) ViewLookup.findChildViewById(rootView, R.id.rvProductItems);
                         if (rvProductItems != null) {
-                            id = R.ViewIds.tvContinue;
-                            TextView tvContinue = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.tvContinue);
+                            id = R.id.tvContinue;
+                            TextView tvContinue = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvContinue);
                             if (tvContinue != null) {
-                                id = R.ViewIds.tvPrivacy;
-                                TextView tvPrivacy = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.tvPrivacy);
+                                id = R.id.tvPrivacy;
+                                TextView tvPrivacy = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvPrivacy);
                                 if (tvPrivacy != null) {
-                                    id = R.ViewIds.tvTermOfUse;
-                                    TextView tvTermOfUse = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.tvTermOfUse);
+                                    id = R.id.tvTermOfUse;
+                                    TextView tvTermOfUse = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvTermOfUse);
                                     if (tvTermOfUse != null) {
                                         // tvUpgrade must exist for bind to succeed, and it is
                                         // passed as textViewTop, which the constructor does not
                                         // store.
-                                        id = R.ViewIds.tvUpgrade;
-                                        TextView tvUpgrade = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.tvUpgrade);
+                                        id = R.id.tvUpgrade;
+                                        TextView tvUpgrade = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvUpgrade);
                                         if (tvUpgrade != null)
                                             return new ActivitySubscriptionBinding((ScrollView)rootView, imgClose, linearLayoutPolicy, llAccess, llItemSubs, rvProductItems, tvContinue, tvPrivacy, tvTermOfUse, tvUpgrade);
                                     }

@@ -32,8 +32,8 @@ public final class BannerAdapterBinding implements ViewBinding {
      * ConstraintLayout.
      */
     public static BannerAdapterBinding bind(View rootView) {
-        int id = R.ViewIds.imgBanner;
-        AppCompatImageView imgBanner = (AppCompatImageView) ViewLookup.findChildViewById(rootView, R.ViewIds.imgBanner);
+        int id = R.id.imgBanner;
+        AppCompatImageView imgBanner = (AppCompatImageView) ViewLookup.findChildViewById(rootView, R.id.imgBanner);
         if (imgBanner != null)
             return new BannerAdapterBinding((ConstraintLayout)rootView, imgBanner);
         String missingId = rootView.getResources().getResourceName(id);

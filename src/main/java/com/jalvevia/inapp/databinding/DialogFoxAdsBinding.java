@@ -47,42 +47,42 @@ public final class DialogFoxAdsBinding implements ViewBinding {
      * The root must be a LinearLayout.
      */
     public static DialogFoxAdsBinding bind(View rootView) {
-        int id = R.ViewIds.banner;
-        Banner banner = (Banner) ViewLookup.findChildViewById(rootView, R.ViewIds.banner);
+        int id = R.id.banner;
+        Banner banner = (Banner) ViewLookup.findChildViewById(rootView, R.id.banner);
         if (banner != null) {
-            id = R.ViewIds.btn_close;
-            ImageButton btnClose = (ImageButton) ViewLookup.findChildViewById(rootView, R.ViewIds.btn_close);
+            id = R.id.btn_close;
+            ImageButton btnClose = (ImageButton) ViewLookup.findChildViewById(rootView, R.id.btn_close);
             if (btnClose != null) {
-                id = R.ViewIds.cardViewImage;
-                CardView cardViewImage = (CardView) ViewLookup.findChildViewById(rootView, R.ViewIds.cardViewImage);
+                id = R.id.cardViewImage;
+                CardView cardViewImage = (CardView) ViewLookup.findChildViewById(rootView, R.id.cardViewImage);
                 if (cardViewImage != null) {
-                    id = R.ViewIds.cslApp;
-                    ConstraintLayout cslApp = (ConstraintLayout) ViewLookup.findChildViewById(rootView, R.ViewIds.cslApp);
+                    id = R.id.cslApp;
+                    ConstraintLayout cslApp = (ConstraintLayout) ViewLookup.findChildViewById(rootView, R.id.cslApp);
                     if (cslApp != null) {
-                        id = R.ViewIds.imgBlur;
-                        AppCompatImageView imgBlur = (AppCompatImageView) ViewLookup.findChildViewById(rootView, R.ViewIds.imgBlur);
+                        id = R.id.imgBlur;
+                        AppCompatImageView imgBlur = (AppCompatImageView) ViewLookup.findChildViewById(rootView, R.id.imgBlur);
                         if (imgBlur != null) {
-                            id = R.ViewIds.imgLogoApp;
-                            ImageView imgLogoApp = (ImageView) ViewLookup.findChildViewById(rootView, R.ViewIds.imgLogoApp);
+                            id = R.id.imgLogoApp;
+                            ImageView imgLogoApp = (ImageView) ViewLookup.findChildViewById(rootView, R.id.imgLogoApp);
                             if (imgLogoApp != null) {
-                                id = R.ViewIds.ratingBar;
-                                AppCompatRatingBar ratingBar = (AppCompatRatingBar) ViewLookup.findChildViewById(rootView, R.ViewIds.ratingBar);
+                                id = R.id.ratingBar;
+                                AppCompatRatingBar ratingBar = (AppCompatRatingBar) ViewLookup.findChildViewById(rootView, R.id.ratingBar);
                                 if (ratingBar != null) {
                                     // The root is cast here, mid-chain, so a root of the wrong
                                     // type throws ClassCastException before tv_ad is even looked
                                     // up.
                                     LinearLayout rootView1 = (LinearLayout)rootView;
-                                    id = R.ViewIds.tv_ad;
-                                    TextView tvAd = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.tv_ad);
+                                    id = R.id.tv_ad;
+                                    TextView tvAd = (TextView) ViewLookup.findChildViewById(rootView, R.id.tv_ad);
                                     if (tvAd != null) {
-                                        id = R.ViewIds.tvDescriptionApp;
-                                        TextView tvDescriptionApp = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.tvDescriptionApp);
+                                        id = R.id.tvDescriptionApp;
+                                        TextView tvDescriptionApp = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvDescriptionApp);
                                         if (tvDescriptionApp != null) {
-                                            id = R.ViewIds.tvInstall;
-                                            TextView tvInstall = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.tvInstall);
+                                            id = R.id.tvInstall;
+                                            TextView tvInstall = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvInstall);
                                             if (tvInstall != null) {
-                                                id = R.ViewIds.tvTitleApp;
-                                                TextView tvTitleApp = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.tvTitleApp);
+                                                id = R.id.tvTitleApp;
+                                                TextView tvTitleApp = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvTitleApp);
                                                 if (tvTitleApp != null)
                                                     return new DialogFoxAdsBinding((LinearLayout)rootView, banner, btnClose, cardViewImage, cslApp, imgBlur, imgLogoApp, ratingBar, rootView1, tvAd, tvDescriptionApp, tvInstall, tvTitleApp);
                                             }

@@ -33,11 +33,11 @@ public final class ItemIapInfoBinding implements ViewBinding {
      * LinearLayout.
      */
     public static ItemIapInfoBinding bind(View rootView) {
-        int id = R.ViewIds.iv_icon;
-        ImageView ivIcon = (ImageView) ViewLookup.findChildViewById(rootView, R.ViewIds.iv_icon);
+        int id = R.id.iv_icon;
+        ImageView ivIcon = (ImageView) ViewLookup.findChildViewById(rootView, R.id.iv_icon);
         if (ivIcon != null) {
-            id = R.ViewIds.tv_title;
-            TextView tvTitle = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.tv_title);
+            id = R.id.tv_title;
+            TextView tvTitle = (TextView) ViewLookup.findChildViewById(rootView, R.id.tv_title);
             if (tvTitle != null)
                 return new ItemIapInfoBinding((LinearLayout)rootView, ivIcon, tvTitle);
         }

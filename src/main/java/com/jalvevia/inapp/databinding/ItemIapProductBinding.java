@@ -65,35 +65,35 @@ public final class ItemIapProductBinding implements ViewBinding {
      */
     public static ItemIapProductBinding bind(View rootView) {
         // id is updated before every lookup so the failure path can report the exact missing view.
-        int id = R.ViewIds.cslProductContent;
-        ConstraintLayout cslProductContent = (ConstraintLayout) ViewLookup.findChildViewById(rootView, R.ViewIds.cslProductContent);
+        int id = R.id.cslProductContent;
+        ConstraintLayout cslProductContent = (ConstraintLayout) ViewLookup.findChildViewById(rootView, R.id.cslProductContent);
         if (cslProductContent != null) {
-            id = R.ViewIds.imgSelect;
-            ImageView imgSelect = (ImageView) ViewLookup.findChildViewById(rootView, R.ViewIds.imgSelect);
+            id = R.id.imgSelect;
+            ImageView imgSelect = (ImageView) ViewLookup.findChildViewById(rootView, R.id.imgSelect);
             if (imgSelect != null) {
-                id = R.ViewIds.ivBadge;
-                ImageView ivBadge = (ImageView) ViewLookup.findChildViewById(rootView, R.ViewIds.ivBadge);
+                id = R.id.ivBadge;
+                ImageView ivBadge = (ImageView) ViewLookup.findChildViewById(rootView, R.id.ivBadge);
                 if (ivBadge != null) {
-                    id = R.ViewIds.llProductDesc;
-                    LinearLayout llProductDesc = (LinearLayout) ViewLookup.findChildViewById(rootView, R.ViewIds.llProductDesc);
+                    id = R.id.llProductDesc;
+                    LinearLayout llProductDesc = (LinearLayout) ViewLookup.findChildViewById(rootView, R.id.llProductDesc);
                     if (llProductDesc != null) {
-                        id = R.ViewIds.llProductInfo;
-                        RelativeLayout llProductInfo = (RelativeLayout) ViewLookup.findChildViewById(rootView, R.ViewIds.llProductInfo);
+                        id = R.id.llProductInfo;
+                        RelativeLayout llProductInfo = (RelativeLayout) ViewLookup.findChildViewById(rootView, R.id.llProductInfo);
                         if (llProductInfo != null) {
-                            id = R.ViewIds.rlProduct;
-                            RelativeLayout rlProduct = (RelativeLayout) ViewLookup.findChildViewById(rootView, R.ViewIds.rlProduct);
+                            id = R.id.rlProduct;
+                            RelativeLayout rlProduct = (RelativeLayout) ViewLookup.findChildViewById(rootView, R.id.rlProduct);
                             if (rlProduct != null) {
-                                id = R.ViewIds.tvPopular;
-                                TextView tvPopular = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.tvPopular);
+                                id = R.id.tvPopular;
+                                TextView tvPopular = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvPopular);
                                 if (tvPopular != null) {
-                                    id = R.ViewIds.tvProductDes;
-                                    TextView tvProductDes = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.tvProductDes);
+                                    id = R.id.tvProductDes;
+                                    TextView tvProductDes = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvProductDes);
                                     if (tvProductDes != null) {
-                                        id = R.ViewIds.tvProductName;
-                                        TextView tvProductName = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.tvProductName);
+                                        id = R.id.tvProductName;
+                                        TextView tvProductName = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvProductName);
                                         if (tvProductName != null) {
-                                            id = R.ViewIds.tvProductPrice;
-                                            TextView tvProductPrice = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.tvProductPrice);
+                                            id = R.id.tvProductPrice;
+                                            TextView tvProductPrice = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvProductPrice);
                                             if (tvProductPrice != null)
                                                 return new ItemIapProductBinding((ConstraintLayout)rootView, cslProductContent, imgSelect, ivBadge, llProductDesc, llProductInfo, rlProduct, tvPopular, tvProductDes, tvProductName, tvProductPrice);
                                         }
