@@ -3,7 +3,7 @@
 # step then puts each classes.jar on the classpath) and runs Debian's aapt: R.java, resources.ap_ and
 # Robolectric's test_config.properties. ucrop is built on the support library, so it is jetified first.
 set -euo pipefail
-B=$(cd "${1:-.}" && pwd); T=$B/target; FW=/usr/share/android-framework-res/framework-res.apk
+B=$(cd "${1:-.}" && pwd); T=${2:-$B/target}; FW=/usr/share/android-framework-res/framework-res.apk
 PKG=com.mushroom.fungi.identifier.finder
 rm -rf "$T/aar" "$T/generated-sources/r" "$T/generated-sources/lib-r" "$T/generated-sources/app"
 mkdir -p "$T/aar" "$T/generated-sources/r" "$T/android" "$B/src/main/assets"
