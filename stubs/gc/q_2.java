@@ -3,11 +3,11 @@ package gc;
 
 import java.util.AbstractList;
 
-public final class q_2 extends AbstractList<Object> {
-    public static final q_2 w = new q_2();
+public final class q_2<T> extends AbstractList<T> {
+    public static final q_2 w = new q_2<>();
 
     @Override
-    public Object get(int index) {
+    public T get(int index) {
         throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
     }
 

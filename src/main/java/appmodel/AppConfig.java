@@ -1,9 +1,9 @@
 package appmodel;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hash.HashCombiner;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class AppConfig {
     @SerializedName("version")

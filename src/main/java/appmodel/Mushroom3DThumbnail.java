@@ -3,14 +3,14 @@ package appmodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class Mushroom3DThumbnail implements Parcelable {
     public static final Parcelable.Creator<Mushroom3DThumbnail> CREATOR = new Creator();

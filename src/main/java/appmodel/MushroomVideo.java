@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import hash.HashCombiner;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class MushroomVideo implements Parcelable {
     public static final Parcelable.Creator<MushroomVideo> CREATOR = new Creator();

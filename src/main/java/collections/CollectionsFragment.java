@@ -22,22 +22,22 @@ import base.BaseFragment;
 import by.kirich1409.viewbindingdelegate.k_2;
 import by.kirich1409.viewbindingdelegate.l_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import di.Scope;
+import org.koin.core.scope.Scope;
 
 import events.ViewEvent;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.OnEachFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import glide.Glide;
+import com.bumptech.glide.Glide;
 
-import internal.Lambda;
-import internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import internal.Reflection;
 
 import java.util.List;
@@ -45,14 +45,14 @@ import java.util.Objects;
 
 import renrenor.databinding.CollectionsFragmentBinding;
 
-import reflect.KClass;
-import reflect.KProperty;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 
-import requests.RequestManager;
+import com.bumptech.glide.RequestManager;
 
 import scopes.LifecycleScopes;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 import stdlib.LazyFactory;
 
 public final class CollectionsFragment extends BaseFragment {
@@ -75,6 +75,7 @@ public final class CollectionsFragment extends BaseFragment {
     public final Lazy viewModel;
 
     public CollectionsFragment() {
+        super(com.mushroom.fungi.identifier.finder.R.layout.collections_fragment);
         // One owner provider feeds both the store lookup and the creator, so both use this
         // fragment.
         SavedStateOwnerProvider savedStateOwnerProvider = new SavedStateOwnerProvider(this);
@@ -95,7 +96,7 @@ public final class CollectionsFragment extends BaseFragment {
 
             @Override
             public Object invoke() {
-                Context context = CollectionsFragment.this.W();
+                Context context = CollectionsFragment.this.requireContext();
                 RequestManager requestManager = Glide.with(CollectionsFragment.this);
                 Intrinsics.checkNotNullExpressionValue(requestManager, "with(this)");
                 return new MushroomAdapter(context, requestManager, new MushroomItemClickHandler(CollectionsFragment.this));
@@ -116,7 +117,7 @@ public final class CollectionsFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(bannerAdId, "getString(R.string.ads_banner_ads_id)");
         // The banner uses the width of the fragment's host for its size; load callbacks are fixed
         // singletons.
-        BannerAds.load(this, frameLayout, bannerAdId, BannerAds.adSize(V()), BannerLoadedCallback.INSTANCE, BannerFailedCallback.INSTANCE);
+        BannerAds.load(this, frameLayout, bannerAdId, BannerAds.adSize(requireActivity()), BannerLoadedCallback.INSTANCE, BannerFailedCallback.INSTANCE);
         RecyclerView recyclerView = binding.rvCollections;
         // Fixed size avoids relayout on item changes, since the list's own size does not depend on
         // its contents.

@@ -2,7 +2,7 @@ package collections;
 
 import app.ui.adapter.MushroomAdapter;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 
@@ -12,10 +12,10 @@ import renrenor.databinding.CollectionsFragmentBinding;
 
 import coroutines.threadcontext.ResultUtils;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Shows the emitted mushroom list in the adapter and toggles the empty view.
@@ -53,7 +53,7 @@ public final class CollectionsListUpdater extends SuspendLambda implements Funct
         // immediately without suspending.
         ResultUtils.throwOnFailure(obj);
         List list = (List) this.list;
-        ((MushroomAdapter) this.fragment.adapter.getValue()).setItems(list);
+        ((MushroomAdapter) this.fragment.adapter.getValue()).submitList(list);
         // 0 is VISIBLE and 8 is GONE: an empty list shows the empty text, any item hides it.
         this.binding.tvEmpty.setVisibility(list.isEmpty() ? 0 : 8);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package collections;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 
@@ -8,10 +8,10 @@ import renrenor.databinding.CollectionsFragmentBinding;
 
 import coroutines.threadcontext.ResultUtils;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Hides the banner while the emitted flag is set and shows it otherwise.

@@ -1,20 +1,20 @@
 package collections;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import gate.ActionGate;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.Objects;
 
 import renrenor.data.model.Mushroom;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class MushroomItemClickHandler extends FunctionReferenceImpl implements Function1 {
     public MushroomItemClickHandler(Object obj) {
@@ -38,7 +38,7 @@ public final class MushroomItemClickHandler extends FunctionReferenceImpl implem
         Intrinsics.checkNotNull(gate);
         // The detail screen opens only through the gate, which decides whether and when to run the
         // action.
-        gate.proceed(collectionsFragment.V(), new OpenDetailsAction(collectionsFragment, mushroom));
+        gate.proceed(collectionsFragment.requireActivity(), new OpenDetailsAction(collectionsFragment, mushroom));
         return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import renrenor.data.model.Mushroom;
 import renrenor.ui.collections.collectionDetails.CollectionDetailsActivity;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class OpenDetailsAction extends Lambda implements Function0 {
     public final CollectionsFragment fragment;
@@ -27,7 +27,7 @@ public final class OpenDetailsAction extends Lambda implements Function0 {
     public Object invoke() {
         Fragment host = this.fragment;
         // Needs the fragment to be attached, since it uses the host's context.
-        Intent intent = new Intent(this.fragment.k(), (Class<?>) CollectionDetailsActivity.class);
+        Intent intent = new Intent(this.fragment.getContext(), (Class<?>) CollectionDetailsActivity.class);
         // The detail activity must read the mushroom under this exact key; Mushroom must be
         // storable as an intent extra.
         intent.putExtra("ui.collections.collectionDetails.EXTRA_MUSHROOM", this.mushroom);

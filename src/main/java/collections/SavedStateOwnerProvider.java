@@ -3,11 +3,11 @@ package collections;
 import androidx.fragment.app.Fragment;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import viewmodel.ViewModelOwner;
 

@@ -1,18 +1,18 @@
 package collections;
 
-import di.Scope;
+import org.koin.core.scope.Scope;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import internal.Reflection;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import resolver.ViewModelResolver;
 
 import viewmodel.ViewModelOwner;
-import viewmodel.ViewModelParameter;
+import org.koin.androidx.viewmodel.ViewModelParameter;
 
 public final class ViewModelCreator extends Lambda implements Function0 {
     public final Scope scope;

@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import renrenor.data.model.History;
@@ -76,10 +77,10 @@ public final class MushroomDaoImpl implements MushroomDao {
                 } else {
                     statement.v(1, entity.name);
                 }
-                if (entity.fullDesc == null) {
+                if (entity.getFullDesc() == null) {
                     statement.G(2);
                 } else {
-                    statement.v(2, entity.fullDesc);
+                    statement.v(2, entity.getFullDesc());
                 }
                 final List<String> images = entity.images;
                 Objects.requireNonNull(converters);
@@ -108,12 +109,12 @@ public final class MushroomDaoImpl implements MushroomDao {
                     statement.v(3, _tmp);
                 }
                 statement.J(4, entity.confidence);
-                if (entity.wikiLink == null) {
+                if (entity.getWikiLink() == null) {
                     statement.G(5);
                 } else {
-                    statement.v(5, entity.wikiLink);
+                    statement.v(5, entity.getWikiLink());
                 }
-                final List<Mushroom3DModel> models = entity.listModel3D;
+                final List<Mushroom3DModel> models = entity.getListModel3D();
                 Objects.requireNonNull(converters);
                 final Type modelListType = new Model3DListWriteType().b;
                 final String _tmp_1 = new a9.j_2().f(models, modelListType);
@@ -122,7 +123,7 @@ public final class MushroomDaoImpl implements MushroomDao {
                 } else {
                     statement.v(6, _tmp_1);
                 }
-                final List<MushroomVideo> videos = entity.listVideo;
+                final List<MushroomVideo> videos = entity.getListVideo();
                 Objects.requireNonNull(converters);
                 final Type videoListType = new VideoListWriteType().b;
                 final String _tmp_2 = new a9.j_2().f(videos, videoListType);
@@ -132,7 +133,7 @@ public final class MushroomDaoImpl implements MushroomDao {
                     statement.v(7, _tmp_2);
                 }
                 // The flag is stored as 1 or 0; reads treat any non-zero value as true.
-                final int _tmp_3 = entity.isFavorite ? 1 : 0;
+                final int _tmp_3 = entity.isFavorite() ? 1 : 0;
                 statement.b0(8, _tmp_3);
             }
         };
@@ -191,10 +192,10 @@ public final class MushroomDaoImpl implements MushroomDao {
 
     @Override
     public Object insertMushroom(final Mushroom mushroom,
-            final d_2<? super n> continuation) {
-        return f_2.b(this.database, true, new Callable<n>() {
+            final Continuation<? super Unit> continuation) {
+        return f_2.b(this.database, true, new Callable<Unit>() {
             @Override
-            public n call() throws Exception {
+            public Unit call() throws Exception {
                 // The caller's continuation resumes only after the transaction ends, because the
                 // work runs inside a transaction.
                 database.a();
@@ -214,10 +215,10 @@ public final class MushroomDaoImpl implements MushroomDao {
 
     @Override
     public Object deleteMushroom(final Mushroom mushroom,
-            final d_2<? super n> continuation) {
-        return f_2.b(this.database, true, new Callable<n>() {
+            final Continuation<? super Unit> continuation) {
+        return f_2.b(this.database, true, new Callable<Unit>() {
             @Override
-            public n call() throws Exception {
+            public Unit call() throws Exception {
                 database.a();
                 database.l();
                 try {
@@ -243,10 +244,10 @@ public final class MushroomDaoImpl implements MushroomDao {
 
     @Override
     public Object insertHistory(final History history,
-            final d_2<? super n> continuation) {
-        return f_2.b(this.database, true, new Callable<n>() {
+            final Continuation<? super Unit> continuation) {
+        return f_2.b(this.database, true, new Callable<Unit>() {
             @Override
-            public n call() throws Exception {
+            public Unit call() throws Exception {
                 database.a();
                 database.l();
                 try {
@@ -262,10 +263,10 @@ public final class MushroomDaoImpl implements MushroomDao {
 
     @Override
     public Object deleteHistory(final History history,
-            final d_2<? super n> continuation) {
-        return f_2.b(this.database, true, new Callable<n>() {
+            final Continuation<? super Unit> continuation) {
+        return f_2.b(this.database, true, new Callable<Unit>() {
             @Override
-            public n call() throws Exception {
+            public Unit call() throws Exception {
                 database.a();
                 database.l();
                 try {

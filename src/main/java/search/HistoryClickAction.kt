@@ -1,6 +1,6 @@
 package search
 
-import adapter.SearchResultAdapter
+import app.collection.ui.SearchResultAdapter
 import renrenor.data.model.History
 import renrenor.ui.search.SearchActivity
 

@@ -1,6 +1,6 @@
 package search
 
-import adapter.SearchResultAdapter
+import app.collection.ui.SearchResultAdapter
 import android.view.KeyEvent
 import android.view.View
 import app.flow.transform.hide

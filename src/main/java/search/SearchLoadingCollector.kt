@@ -1,6 +1,6 @@
 package search
 
-import adapter.SearchResultAdapter
+import app.collection.ui.SearchResultAdapter
 import android.view.View
 import renrenor.ui.search.SearchActivity
 

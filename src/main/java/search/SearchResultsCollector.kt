@@ -1,11 +1,11 @@
 package search
 
-import adapter.SearchResultAdapter
+import app.collection.ui.SearchResultAdapter
 import app.flow.transform.ToastHelper
 import app.flow.transform.dismissLoading
 import app.flow.transform.hide
 import app.flow.transform.show
-import states.IdentifyState
+import app.model.IdentifyState
 import renrenor.ui.search.SearchActivity
 import com.mushroom.fungi.identifier.finder.R
 
@@ -14,7 +14,7 @@ class SearchResultsCollector(private val activity: SearchActivity) {
      * Idle leaves the views unchanged, and both error and results dismiss the loading indicator
      * first.
      */
-    suspend fun emit(state: IdentifyState) {
+    suspend fun emit(state: IdentifyState<List<Any>>) {
         when (state) {
             IdentifyState.SearchStateIdle -> {
             }
@@ -33,10 +33,10 @@ class SearchResultsCollector(private val activity: SearchActivity) {
                 show(activity.binding.rvSearch)
                 hide(activity.binding.rvHistory)
                 // A page with fewer than 10 results is treated as the last one, so paging stops.
-                if (state.results.size < 10) {
-                    (activity.binding.rvSearch.adapter as SearchResultAdapter).hasMore = false
+                if (state.result.size < 10) {
+                    (activity.binding.rvSearch.adapter as SearchResultAdapter).showLoadMore = false
                 }
-                (activity.binding.rvSearch.adapter as SearchResultAdapter).addData(state.results)
+                (activity.binding.rvSearch.adapter as SearchResultAdapter).addData(state.result)
                 // Emptiness is judged on all accumulated items rather than this page, so an empty
                 // later page keeps earlier results visible.
                 if ((activity.binding.rvSearch.adapter as SearchResultAdapter).items.isEmpty()) {

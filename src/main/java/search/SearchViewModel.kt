@@ -3,6 +3,7 @@ package search
 import adlist.withNativeAds
 import androidx.lifecycle.viewModelScope
 import app.ads.NativeAdsManager
+import app.data.local.DeleteHistoryCoroutine
 import app.data.local.SaveHistoryCoroutine
 import app.data.remote.SearchMushroomCoroutine
 import base.BaseViewModel
@@ -25,8 +26,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
+import mushroom.response.SearchResponse
 import renrenor.data.model.History
-import state.IdentifyState
+import app.model.IdentifyState
 import state.SearchEvent
 
 class SearchViewModel(private val repository: SearchRepository) : BaseViewModel() {
@@ -59,19 +61,20 @@ class SearchViewModel(private val repository: SearchRepository) : BaseViewModel(
             keyword = pair.second
         }
     }.filter {
-        needsRefresh
+        // With no keyword yet (the reload as the screen opens) there is nothing to search or save.
+        needsRefresh && keyword.isNotEmpty()
     }.flatMapLatest {
         // Captured once so the history save and the search use the same keyword.
         val currentKeyword = keyword
-        flow { emit(SaveHistoryCoroutine(repository.localData, History(currentKeyword, 0L))) }
+        flow(SaveHistoryCoroutine(repository.localData, History(currentKeyword, 0L)))
             .flowOn(repository.localData.dispatcher).launchIn(viewModelScope)
         // Signals the history flow to re-query after the save is launched.
         events.tryEmit(SearchEvent.Load)
 
-        flow { emit(SearchMushroomCoroutine(repository.remoteData, currentKeyword, repeatCount)) }
+        flow(SearchMushroomCoroutine(repository.remoteData, currentKeyword, repeatCount))
             .flowOn(repository.remoteData.dispatcher)
             .map {
-                it.mushrooms
+                (it as SearchResponse).data
             }.map {
                 // With no ads loaded, the results pass through with an empty ad list.
                 it.withNativeAds(NativeAdsManager.getInstance().adLoader?.ads?.value ?: emptyList())
@@ -91,9 +94,12 @@ class SearchViewModel(private val repository: SearchRepository) : BaseViewModel(
     val history: StateFlow<List<History>> = merge(
         events.filterIsInstance<SearchEvent.Query>(),
         events.filterIsInstance<SearchEvent.Load>(),
-    ).flatMapLatest {
+    ).onStart { emit(SearchEvent.Query) }.flatMapLatest {
         repository.localData.database.historyDao().getAll()
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     fun offerQuery(pair: Pair<Boolean, String>) = queryRequests.tryEmit(pair)
+
+    fun deleteHistory(history: History) = flow(DeleteHistoryCoroutine(repository.localData, history))
+        .flowOn(repository.localData.dispatcher).launchIn(viewModelScope)
 }

@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty;
 
 import renrenor.ui.camera.CameraActivity;
 
-import q5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two screens; the id picks the branch and the type $this is cast to.
@@ -18,7 +18,7 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final int $id;
     public final Object $this;
 
-    public ButtonClickListener(f.h_2 activity, int i) {
+    public ButtonClickListener(androidx.appcompat.app.AppCompatActivity activity, int i) {
         this.$id = i;
         this.$this = activity;
     }
@@ -28,7 +28,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             // Id 0 closes the subscription screen; any other id is treated as the camera screen.
             case 0:
                 SubscriptionActivity subscriptionActivity = (SubscriptionActivity) this.$this;
-                boolean z = SubscriptionActivity.flag;
+                boolean z = SubscriptionActivity.openedOnLaunch;
                 Intrinsics.checkNotNullParameter(subscriptionActivity, "this$0");
                 subscriptionActivity.finish();
                 return;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import com.jalvevia.inapp.billing.view.SubscriptionActivity;
 
 @DebugMetadata(c = "com.jalvevia.inapp.billing.view.SubscriptionActivity$listenerViewModel$4", f = "SubscriptionActivity.kt", l = {}, m = "invokeSuspend")
-public final class FinishActivityCoroutine extends SuspendLambda implements Function2 {
+public final class FinishActivityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SubscriptionActivity this$0;
 
     public FinishActivityCoroutine(SubscriptionActivity subscriptionActivity, Continuation<? super FinishActivityCoroutine> continuation) {

@@ -11,13 +11,13 @@ import app.iap.ui.ProductAdapter;
 
 import com.jalvevia.inapp.billing.view.SubscriptionActivity;
 
-import q5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
 
 @DebugMetadata(c = "com.jalvevia.inapp.billing.view.SubscriptionActivity$listenerViewModel$3", f = "SubscriptionActivity.kt", l = {}, m = "invokeSuspend")
-public final class ProductListCoroutine extends SuspendLambda implements Function2 {
+public final class ProductListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final SubscriptionActivity this$0;
 

@@ -5,12 +5,11 @@ import android.view.View;
 import com.jalvevia.inapp.billing.view.SubscriptionActivity;
 
 import app.billing.BillingManager;
-import app.iap.model.IapProduct;
-import j2.BillingClient;
-import j2.BillingFlowParams;
-import j2.ProductDetails;
-import q5.Intrinsics;
-import r5.b4_2;
+import model.IapProduct;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ProductDetails;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,57 +27,53 @@ public final class PurchaseClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         SubscriptionActivity subscriptionActivity = this.f$0;
-        boolean z = SubscriptionActivity.flag;
+        boolean z = SubscriptionActivity.openedOnLaunch;
         Intrinsics.checkNotNullParameter(subscriptionActivity, "this$0");
         IapProduct iapProduct = subscriptionActivity.selectedProduct;
         // Does nothing when no product is selected or its details are not loaded yet.
         if (iapProduct != null) {
-            ProductDetails productDetails = iapProduct.details;
+            ProductDetails productDetails = iapProduct.productDetails;
             if (productDetails != null) {
                 BillingManager billingManager = subscriptionActivity.billingManager;
                 Objects.requireNonNull(billingManager);
                 // Subscriptions need an offer token; other product types are sent without one.
-                if (Intrinsics.areEqual(productDetails.d, "subs")) {
-                    List list = productDetails.h;
+                if (Intrinsics.areEqual(productDetails.getProductType(), "subs")) {
+                    List list = productDetails.getSubscriptionOfferDetails();
                     ProductDetails.SubscriptionOfferDetails detailItem;
                     // Only the first offer is used; a null offer list or null first entry yields
                     // no token.
-                    String str = (list == null || (detailItem = (ProductDetails.SubscriptionOfferDetails) list.get(0)) == null) ? null : detailItem.a;
+                    String str = (list == null || (detailItem = (ProductDetails.SubscriptionOfferDetails) list.get(0)) == null) ? null : detailItem.getOfferToken();
                     BillingFlowParams.ProductDetailsParams productDetailsParams = null;
                     // Without a token no params are built, so the list passed to the flow holds a
                     // null entry.
                     if (str != null) {
-                        BillingFlowParams.ProductDetailsParams.Builder builder = new BillingFlowParams.ProductDetailsParams.Builder();
-                        builder.b = str;
-                        builder.a(productDetails);
-                        b4_2.c(builder.a, "ProductDetails is required for constructing ProductDetailsParams.");
-                        b4_2.c(builder.b, "offerToken is required for constructing ProductDetailsParams.");
-                        productDetailsParams = new BillingFlowParams.ProductDetailsParams(builder);
+                        BillingFlowParams.ProductDetailsParams.Builder builder = BillingFlowParams.ProductDetailsParams.newBuilder();
+                        builder.setOfferToken(str);
+                        builder.setProductDetails(productDetails);
+                        productDetailsParams = builder.build();
                     }
-                    BillingFlowParams.Builder builder2 = new BillingFlowParams.Builder();
-                    builder2.a = new ArrayList(a0.a_2.l(productDetailsParams));
-                    BillingFlowParams params = builder2.a();
+                    BillingFlowParams.Builder builder2 = BillingFlowParams.newBuilder();
+                    builder2.setProductDetailsParamsList(new ArrayList(a0.a_2.l(productDetailsParams)));
+                    BillingFlowParams params = builder2.build();
                     BillingClient billingClient = billingManager.billingClient;
                     // Throws if the billing client was never set on the manager.
                     if (billingClient != null) {
-                        billingClient.c(subscriptionActivity, params);
+                        billingClient.launchBillingFlow(subscriptionActivity, params);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                         throw null;
                     }
                 } else {
-                    // One-time products leave the offer token unset before the checks run.
-                    BillingFlowParams.ProductDetailsParams.Builder builder3 = new BillingFlowParams.ProductDetailsParams.Builder();
-                    builder3.a(productDetails);
-                    b4_2.c(builder3.a, "ProductDetails is required for constructing ProductDetailsParams.");
-                    b4_2.c(builder3.b, "offerToken is required for constructing ProductDetailsParams.");
-                    BillingFlowParams.ProductDetailsParams productDetailsParams2 = new BillingFlowParams.ProductDetailsParams(builder3);
-                    BillingFlowParams.Builder builder4 = new BillingFlowParams.Builder();
-                    builder4.a = new ArrayList(a0.a_2.l(productDetailsParams2));
-                    BillingFlowParams params2 = builder4.a();
+                    // One-time products set no offer token: setProductDetails takes the one-time offer's.
+                    BillingFlowParams.ProductDetailsParams.Builder builder3 = BillingFlowParams.ProductDetailsParams.newBuilder();
+                    builder3.setProductDetails(productDetails);
+                    BillingFlowParams.ProductDetailsParams productDetailsParams2 = builder3.build();
+                    BillingFlowParams.Builder builder4 = BillingFlowParams.newBuilder();
+                    builder4.setProductDetailsParamsList(new ArrayList(a0.a_2.l(productDetailsParams2)));
+                    BillingFlowParams params2 = builder4.build();
                     BillingClient billingClient2 = billingManager.billingClient;
                     if (billingClient2 != null) {
-                        billingClient2.c(subscriptionActivity, params2);
+                        billingClient2.launchBillingFlow(subscriptionActivity, params2);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                         throw null;

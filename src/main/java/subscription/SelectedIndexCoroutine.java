@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
-import app.iap.model.IapProduct;
+import model.IapProduct;
 
 import java.util.List;
 
 @DebugMetadata(c = "com.jalvevia.inapp.billing.view.SubscriptionActivity$listenerViewModel$1", f = "SubscriptionActivity.kt", l = {}, m = "invokeSuspend")
-public final class SelectedIndexCoroutine extends SuspendLambda implements Function3 {
+public final class SelectedIndexCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public int I$0;
     public Object L$0;
 

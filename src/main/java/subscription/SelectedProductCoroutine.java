@@ -7,14 +7,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.iap.model.IapProduct;
+import model.IapProduct;
 
 import com.jalvevia.inapp.billing.view.SubscriptionActivity;
 
 import java.util.List;
 
 @DebugMetadata(c = "com.jalvevia.inapp.billing.view.SubscriptionActivity$listenerViewModel$2", f = "SubscriptionActivity.kt", l = {}, m = "invokeSuspend")
-public final class SelectedProductCoroutine extends SuspendLambda implements Function2 {
+public final class SelectedProductCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final SubscriptionActivity this$0;
 

@@ -15,7 +15,7 @@ import com.jalvevia.inapp.databinding.ActivitySubscriptionBinding;
  * Coroutine body that makes the close button visible.
  */
 @DebugMetadata(c = "com.jalvevia.inapp.billing.view.SubscriptionActivity$initView$1$1$1", f = "SubscriptionActivity.kt", l = {}, m = "invokeSuspend")
-public final class ShowBindingCoroutine extends SuspendLambda implements Function2 {
+public final class ShowBindingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivitySubscriptionBinding $binding;
 
     public ShowBindingCoroutine(ActivitySubscriptionBinding activitySubscriptionBinding, Continuation<? super ShowBindingCoroutine> continuation) {

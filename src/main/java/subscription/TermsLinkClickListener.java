@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.jalvevia.inapp.billing.view.SubscriptionActivity;
 
-import q5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the terms page in a viewer.
@@ -20,7 +20,7 @@ public final class TermsLinkClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         SubscriptionActivity subscriptionActivity = this.f$0;
-        boolean z = SubscriptionActivity.flag;
+        boolean z = SubscriptionActivity.openedOnLaunch;
         Intrinsics.checkNotNullParameter(subscriptionActivity, "this$0");
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse("https://terms.example/terms-of-use"));

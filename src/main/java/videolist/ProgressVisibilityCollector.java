@@ -2,7 +2,7 @@ package videolist;
 
 import android.view.View;
 
-import fc.Unit;
+import kotlin.Unit;
 
 import renrenor.databinding.ActivityVideoListBinding;
 
@@ -10,7 +10,7 @@ import qc.p;
 
 @lc.e_2(c = "renrenor.ui.collections.collectionDetails.videoList.VideoListActivity$bindViewModel$1$2",
      f = "VideoListActivity.kt", l = {}, m = "invokeSuspend")
-public final class ProgressVisibilityCollector extends lc.h_2 implements p {
+public final class ProgressVisibilityCollector extends lc.h_2 implements p<Object, Object, Object> {
     public boolean isLoading;
     public final ActivityVideoListBinding binding;
 
@@ -21,7 +21,7 @@ public final class ProgressVisibilityCollector extends lc.h_2 implements p {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<Unit> create(Object result, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation create(Object result, kotlin.coroutines.Continuation<?> continuation) {
         ProgressVisibilityCollector collector = new ProgressVisibilityCollector(binding, (kotlin.coroutines.Continuation) continuation);
         // The emitted Boolean is unboxed here, so a null emission would throw.
         collector.isLoading = ((Boolean) result).booleanValue();

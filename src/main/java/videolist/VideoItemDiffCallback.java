@@ -22,6 +22,6 @@ public final class VideoItemDiffCallback extends r_2.e_2 {
         MushroomVideo firstVideo = (MushroomVideo) first;
         MushroomVideo secondVideo = (MushroomVideo) second;
         // Items with the same id count as one row, even if other fields have changed.
-        return e6_2.b(firstVideo.id, secondVideo.id);
+        return e6_2.b(firstVideo.ytId, secondVideo.ytId);
     }
 }

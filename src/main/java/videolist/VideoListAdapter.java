@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.x_2;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.mushroom.fungi.identifier.finder.R;
 
-import fc.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Executors;
 
@@ -30,11 +30,11 @@ import qc.l_2;
  */
 public final class VideoListAdapter extends x_2 {
     public final Context context;
-    public final j_2 requestManager;
+    public final RequestManager requestManager;
 
     public final l_2<MushroomVideo, Unit> onItemClick;
 
-    public VideoListAdapter(Context context, j_2 requestManager, l_2<? super MushroomVideo, Unit> onItemClick) {
+    public VideoListAdapter(Context context, RequestManager requestManager, l_2<? super MushroomVideo, Unit> onItemClick) {
         super(buildConfig());
 
         e6_2.g(context, "context");
@@ -54,14 +54,14 @@ public final class VideoListAdapter extends x_2 {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BaseViewHolder viewHolder = (BaseViewHolder) holder;
 
         e6_2.g(viewHolder, "holder");
 
         // Reads the item from the differ's current list, which may differ from the last list
         // submitted while a diff is still running.
-        Object item = a.f.get(position);
+        Object item = getItem(position);
 
         e6_2.f(item, "getItem(position)");
 
@@ -69,7 +69,7 @@ public final class VideoListAdapter extends x_2 {
     }
 
     @Override
-    public RecyclerView.d0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         e6_2.g(parent, "parent");
 
         ItemVideoBinding binding = ItemVideoBinding.inflate(LayoutInflater.from(context), parent, false);
@@ -79,7 +79,7 @@ public final class VideoListAdapter extends x_2 {
         return new VideoViewHolder(binding);
     }
 
-    abstract public static class BaseViewHolder extends RecyclerView.d0_2 {
+    abstract public static class BaseViewHolder extends RecyclerView.ViewHolder {
         public BaseViewHolder(View itemView) {
             super(itemView);
         }
@@ -113,15 +113,15 @@ public final class VideoListAdapter extends x_2 {
                 // Setting the listener on every bind replaces the one left from a recycled row.
                 binding.rootView.setOnClickListener(new VideoItemClickListener(adapter, video));
 
-                binding.title.setText(video.title);
+                binding.tvTitle.setText(video.title);
                 // The description field shows the owner and not a text description.
-                binding.description.setText(video.owner);
+                binding.tvDescription.setText(video.owner);
 
                 // A placeholder image shows while the thumbnail loads or if it never arrives.
-                i request = (i) adapter.requestManager.p(video.thumb).p(R.drawable.img_noimage);
+                RequestBuilder request = (RequestBuilder) adapter.requestManager.load(video.thumb).placeholder(R.drawable.img_noimage);
 
                 // The 0.5 thumbnail factor loads a half-size preview first.
-                request.N(0.5F).H(binding.thumbnail);
+                request.thumbnail(0.5F).into(binding.ivThumb);
             }
         }
     }

@@ -2,7 +2,7 @@ package videolist;
 
 import android.view.View;
 
-import fc.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import qc.p;
 
 @lc.e_2(c = "renrenor.ui.collections.collectionDetails.videoList.VideoListActivity$bindViewModel$1$1",
      f = "VideoListActivity.kt", l = {}, m = "invokeSuspend")
-public final class VideoListCollector extends lc.h_2 implements p {
+public final class VideoListCollector extends lc.h_2 implements p<Object, Object, Object> {
     public Object collectedList;
     public final VideoListActivity activity;
 
@@ -27,7 +27,7 @@ public final class VideoListCollector extends lc.h_2 implements p {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<Unit> create(Object result, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation create(Object result, kotlin.coroutines.Continuation<?> continuation) {
         VideoListCollector collector = new VideoListCollector(activity, binding, (kotlin.coroutines.Continuation) continuation);
         // The emitted value is stored on the fresh instance so that invokeSuspend reads it.
         collector.collectedList = result;

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import appmodel.MushroomVideo;
 
-import fc.Unit;
+import kotlin.Unit;
 
 import renrenor.ui.collections.collectionDetails.videoList.VideoListActivity;
 import renrenor.ui.watchVideo.WatchVideoActivity;

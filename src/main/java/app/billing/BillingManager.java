@@ -1,5 +1,6 @@
 package app.billing;
 
+import android.content.Context;
 import android.util.Log;
 
 import com.android.billingclient.api.AcknowledgePurchaseParams;
@@ -48,9 +49,16 @@ public final class BillingManager implements PurchasesUpdatedListener, BillingCl
     public final SharedFlow<Unit> purchaseEventFlow = FlowKt.asSharedFlow(purchaseEvents);
     public ProductSource productSource;
 
+    // Connects to Google Play with the app's catalogue; the app calls it once when it starts.
+    public final void init(Context context, ProductSource productSource) {
+        this.productSource = productSource;
+        billingClient = BillingClient.newBuilder(context).setListener(this).enablePendingPurchases().build();
+        billingClient.startConnection(this);
+    }
+
     public static final boolean hasPurchased() {
         BillingPref pref = BillingPref.INSTANCE;
-        return (Boolean) BillingPref.purchasedDelegate.getValue(pref, BillingPref.delegatedProperties[0]);
+        return pref.getPurchased();
     }
 
     public final List<IapProduct> getInAppProducts() {
@@ -60,7 +68,7 @@ public final class BillingManager implements PurchasesUpdatedListener, BillingCl
             if (products != null) {
                 ArrayList<IapProduct> arrayList = new ArrayList<>();
                 for (IapProduct next : products) {
-                    if (next.productType == 1) {
+                    if (next.type == 1) {
                         arrayList.add(next);
                     }
                 }
@@ -77,7 +85,7 @@ public final class BillingManager implements PurchasesUpdatedListener, BillingCl
             if (products != null) {
                 ArrayList<IapProduct> arrayList = new ArrayList<>();
                 for (IapProduct next : products) {
-                    if (next.productType == 2) {
+                    if (next.type == 2) {
                         arrayList.add(next);
                     }
                 }

@@ -25,7 +25,7 @@ public final class SubsDetailsListener implements ProductDetailsResponseListener
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(withKey, 10));
             for (Pair pair : withKey) {
                 IapProduct iapProduct = (IapProduct) pair.getFirst();
-                iapProduct.details = (ProductDetails) pair.getSecond();
+                iapProduct.productDetails = (ProductDetails) pair.getSecond();
                 arrayList.add(iapProduct);
             }
             manager.productList.addAll(arrayList);

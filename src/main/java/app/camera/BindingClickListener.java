@@ -7,7 +7,7 @@ import android.view.View;
 import com.otaliastudios.cameraview.CameraView;
 import com.jalvevia.inapp.billing.view.SubscriptionActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functional.Property;
 import renrenor.databinding.ActivityCameraBinding;
 import renrenor.ui.camera.CameraActivity;
@@ -37,11 +37,11 @@ public final class BindingClickListener implements View.OnClickListener {
                 Property<Object>[] propertyArr = CameraActivity.bindingProperties;
                 Intrinsics.checkNotNullParameter(activityCameraBinding, "$this_run");
                 CameraView cameraView = activityCameraBinding.cameraView;
-                cameraView.J.O0(new com.otaliastudios.cameraview.f_2.a_2());
+                cameraView.takePicture();
                 return;
             default:
                 Activity activity = (MainActivity) target;
-                Property<Object>[] propertyArr2 = MainActivity.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] propertyArr2 = MainActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The flag is cleared before the start, so the new screen always sees it as false
                 // when opened from here.

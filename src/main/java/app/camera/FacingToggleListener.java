@@ -7,9 +7,9 @@ import com.otaliastudios.cameraview.CameraView;
 
 import java.util.Objects;
 
-import capture.CameraAvailability;
-import checks.Intrinsics;
-import controls.Facing;
+import com.otaliastudios.cameraview.CameraUtils;
+import kotlin.jvm.internal.Intrinsics;
+import com.otaliastudios.cameraview.controls.Facing;
 import coroutines.Coroutines;
 import functional.Property;
 import renrenor.databinding.ActivityCameraBinding;
@@ -17,7 +17,7 @@ import renrenor.ui.camera.CameraActivity;
 import renrenor.utils.MyPref;
 import prefs.PrefStorage;
 import app.flow.transform.ToastHelper;
-import app.util.GlResources;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Switches between the front and back camera and stores the chosen facing.
@@ -41,18 +41,18 @@ public final class FacingToggleListener implements View.OnClickListener {
         Facing facing = Facing.FRONT;
         // Switching needs a front camera. Without one, only a toast is shown and the stored facing
         // stays unchanged.
-        if (CameraAvailability.isFacingAvailable(facing)) {
+        if (CameraUtils.hasCameraFacing(activity, facing)) {
             CameraView cameraView = binding.cameraView;
             // An ordinal of 0 sets FRONT and 1 sets BACK. Any other value leaves facing unchanged,
             // but the facing is still stored and the routine is still launched.
-            int ordinal = cameraView.J.l().ordinal();
+            int ordinal = cameraView.getFacing().ordinal();
             if (ordinal == 0) {
                 cameraView.setFacing(facing);
             } else if (ordinal == 1) {
                 facing = Facing.BACK;
                 cameraView.setFacing(facing);
             }
-            cameraView.J.l();
+            cameraView.getFacing();
             MyPref myPref = MyPref.INSTANCE;
             // The stored name comes from the view, not from the local facing variable.
             String name = binding.cameraView.getFacing().name();
@@ -61,7 +61,7 @@ public final class FacingToggleListener implements View.OnClickListener {
             ((PrefStorage) MyPref.lensFacingPref).put(myPref, MyPref.properties[4], name);
             // The switch routine runs in the activity's lifecycle scope, so its life is bound to
             // the activity.
-            Coroutines.launch$default(GlResources.getLifecycleScope(activity), null, 0, new FacingSwitchRoutine(binding, activity, null), 3, null);
+            Coroutines.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new FacingSwitchRoutine(binding, activity, null), 3, null);
             return;
         }
         ToastHelper.show(activity, R.string.front_camera_is_not_available, 0, 2);

@@ -3,7 +3,7 @@ package app.camera;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functional.Property;
 import renrenor.ui.camera.CameraActivity;
 

@@ -7,9 +7,9 @@ import com.otaliastudios.cameraview.CameraView;
 
 import java.util.Objects;
 
-import checks.Intrinsics;
-import controls.Facing;
-import controls.FlashMode;
+import kotlin.jvm.internal.Intrinsics;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.Flash;
 import functional.Property;
 import renrenor.databinding.ActivityCameraBinding;
 import renrenor.ui.camera.CameraActivity;
@@ -43,14 +43,14 @@ public final class FlashToggleListener implements View.OnClickListener {
             return;
         }
         CameraView cameraView;
-        FlashMode flashMode;
+        Flash flashMode;
         // Any mode other than ON switches to ON, so only ON turns it off.
-        if (binding.cameraView.getFlash() == FlashMode.ON) {
+        if (binding.cameraView.getFlash() == Flash.ON) {
             cameraView = binding.cameraView;
-            flashMode = FlashMode.OFF;
+            flashMode = Flash.OFF;
         } else {
             cameraView = binding.cameraView;
-            flashMode = FlashMode.ON;
+            flashMode = Flash.ON;
         }
         cameraView.setFlash(flashMode);
         MyPref myPref = MyPref.INSTANCE;

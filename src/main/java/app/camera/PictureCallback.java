@@ -2,7 +2,7 @@ package app.camera;
 
 import android.net.Uri;
 
-import capture.CameraException;
+import com.otaliastudios.cameraview.CameraException;
 import capture.ImageCaptureCallback;
 import image.BitmapSaver;
 import renrenor.databinding.ActivityCameraBinding;
@@ -10,7 +10,7 @@ import renrenor.ui.camera.CameraActivity;
 
 import functional.Property;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for capturing pictures from the camera.
@@ -25,12 +25,12 @@ public final class PictureCallback extends ImageCaptureCallback {
     }
 
     @Override
-    public void onPictureTaken(com.otaliastudios.cameraview.f_2 result) {
+    public void onPictureTaken(com.otaliastudios.cameraview.PictureResult result) {
         // Any exception from saving or starting the crop is caught and dropped, and the camera
         // screen then stays as it is.
         try {
             CameraActivity cameraActivity = this.activity;
-            byte[] data = result.a;
+            byte[] data = result.getData();
             Intrinsics.checkNotNullExpressionValue(data, "result.data");
             Uri saveToUri = BitmapSaver.saveToUri(cameraActivity, data);
             // A null URI means the save gave no result, and no crop is started.
@@ -44,7 +44,7 @@ public final class PictureCallback extends ImageCaptureCallback {
     }
 
     @Override
-    public void onError(CameraException cameraException) {
+    public void onCameraError(CameraException cameraException) {
         Intrinsics.checkNotNullParameter(cameraException, "exception");
         // A capture error reopens the camera view instead of being reported.
         this.binding.cameraView.open();

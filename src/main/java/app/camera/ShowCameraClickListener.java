@@ -2,7 +2,7 @@ package app.camera;
 
 import android.content.DialogInterface;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functional.Property;
 import renrenor.ui.camera.CameraActivity;
 

@@ -11,7 +11,7 @@ import renrenor.ui.main.MainActivity;
 
 import functional.Property;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener shared by the camera screen (kind 0) and the main screen, which shows an ad before opening the camera.
@@ -36,11 +36,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                 CameraActivity cameraActivity = (CameraActivity) target;
                 Property<Object>[] propertyArr = CameraActivity.bindingProperties;
                 Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
-                cameraActivity.C.b();
+                cameraActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 MainActivity mainActivity = (MainActivity) target;
-                Property<Object>[] propertyArr2 = MainActivity.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] propertyArr2 = MainActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // The ad manager is created on the first click and kept in the static field, so
                 // later clicks reuse it.

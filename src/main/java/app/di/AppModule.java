@@ -37,7 +37,7 @@ public final class AppModule extends rc.h_2 implements qc.l_2 {
       ((qf.a_2)obj).b.add(instanceFactory);
     }
     // The same single Context instance is also bound as Application
-    xc.b_2 applicationClass = rc.u_2.a(Application.class);
+    kotlin.reflect.KClass applicationClass = rc.u_2.a(Application.class);
     // Application is added as a secondary type, and a second key maps to the same factory with
     // override true. No new instance is made.
     beanDefinition.f = o_2.C(beanDefinition.f, applicationClass);

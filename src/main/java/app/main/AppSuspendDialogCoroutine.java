@@ -1,6 +1,6 @@
 package app.main;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import appmodel.AppConfig;
 
@@ -20,7 +20,7 @@ import q5.e6_2;
 @DebugMetadata(c = "renrenor.ui.main.MainActivity$bindViewModel$2", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
 public final class AppSuspendDialogCoroutine
     extends SuspendLambda
-    implements Function2
+    implements Function2<Object, Object, Object>
 {
     // Set only by create on a fresh copy, so each emission is handled by its own instance.
     public Object appConfig;
@@ -45,7 +45,7 @@ public final class AppSuspendDialogCoroutine
     public Object invoke(Object object1, Object object2)
     {
         // Unit is the initial resume value, since there is no earlier suspension result.
-        return ((AppSuspendDialogCoroutine)create(object1, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
+        return ((AppSuspendDialogCoroutine)(Continuation)create(object1, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -61,17 +61,17 @@ public final class AppSuspendDialogCoroutine
             e6_2.f(string_1, "getString(R.string.app_suspend_title)");
             String data = main_activity.getString(R.string.app_suspend_message);
             e6_2.f(data, "getString(R.string.app_suspend_message)");
-            androidx.appcompat.app.b_2.a_2 alert_dialog_builder_2 = new androidx.appcompat.app.b_2.a_2(main_activity);
-            AlertController.b_2 new_version_dialog = alert_dialog_builder_2.a;
-            new_version_dialog.e = string_1;
-            new_version_dialog.g = data;
-            new_version_dialog.c = R.mipmap.ic_launcher;
+            AlertDialog.Builder alert_dialog_builder_2 = new AlertDialog.Builder(main_activity);
+            AlertDialog.Builder new_version_dialog = alert_dialog_builder_2;
+            new_version_dialog.setTitle(string_1);
+            new_version_dialog.setMessage(data);
+            new_version_dialog.setIcon(R.mipmap.ic_launcher);
             // Only this flag depends on requireUpdate. The title and message are the same fixed
             // strings for every config.
-            new_version_dialog.l = true ^ app_config.requireUpdate;
+            new_version_dialog.setCancelable(true ^ app_config.requireUpdate);
             // OK starts a VIEW intent for this config's newApp URL through OpenAppUrlListener.
-            alert_dialog_builder_2.b(main_activity.getString(R.string.ok), new OpenAppUrlListener(main_activity, app_config));
-            alert_dialog_builder_2.c();
+            alert_dialog_builder_2.setPositiveButton(main_activity.getString(R.string.ok), new OpenAppUrlListener(main_activity, app_config));
+            alert_dialog_builder_2.show();
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.mushroom.fungi.identifier.finder.R;
 
-import identify.IdentifyState;
+import app.model.IdentifyState;
 import renrenor.ui.home.detectResults.DetectResultsActivity;
 import renrenor.ui.main.MainActivity;
 import app.flow.transform.ActivityUtilsKt;
@@ -16,7 +16,7 @@ import app.flow.transform.ToastHelper;
  * invokeSuspend reacts to it.
  */
 @lc.e_2(c = "renrenor.ui.main.MainActivity$bindViewModel$4", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class BindViewModelCollector extends lc.h_2 implements qc.p {
+public final class BindViewModelCollector extends lc.h_2 implements qc.p<Object, Object, Object> {
   public final MainActivity activity;
   public Object value;
 
@@ -26,17 +26,17 @@ public final class BindViewModelCollector extends lc.h_2 implements qc.p {
   }
 
   @Override
-  public final kotlin.coroutines.Continuation<fc.n> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+  public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
     BindViewModelCollector collector = new BindViewModelCollector(activity, (kotlin.coroutines.Continuation) continuation);
     collector.value = obj;
-    return (kotlin.coroutines.Continuation<fc.n>) (kotlin.coroutines.Continuation) collector;
+    return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) collector;
   }
 
   @Override
   public Object i(Object obj, Object obj2) {
     BindViewModelCollector collector = new BindViewModelCollector(activity, (kotlin.coroutines.Continuation) obj2);
     collector.value = obj;
-    fc.n unit = fc.n.a;
+    kotlin.Unit unit = fc.n.a;
     collector.invokeSuspend(unit);
     return unit;
   }

@@ -39,7 +39,7 @@ public final class CloseDrawerAfterAdListener implements View.OnClickListener
         e6_2.d(ad_manager);
         ad_manager.showAd(main_activity, new OpenPrivacyPolicyAction(main_activity));
         // Runs as soon as showAd returns. The privacy-policy step is left to the action passed in.
-        activity_main_binding2.drawerLayout.b(8388611);
+        activity_main_binding2.drawerLayout.closeDrawer(8388611);
     }
 
 }

@@ -27,6 +27,6 @@ public final class CloseDrawerListener implements View.OnClickListener
         // This is the same gravity value that OpenDrawerListener looks up, so both listeners act
         // on one drawer.
         int gravity = 8388611;
-        activity_main_binding.drawerLayout.b(gravity);
+        activity_main_binding.drawerLayout.closeDrawer(gravity);
     }
 }

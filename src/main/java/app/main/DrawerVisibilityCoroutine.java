@@ -11,7 +11,7 @@ import renrenor.ui.main.MainActivity;
 @DebugMetadata(c = "renrenor.ui.main.MainActivity$bindViewModel$3", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
 public final class DrawerVisibilityCoroutine
     extends SuspendLambda
-    implements Function2
+    implements Function2<Object, Object, Object>
 {
     public boolean visible;
     public final MainActivity activity;
@@ -21,7 +21,7 @@ public final class DrawerVisibilityCoroutine
     {
         // Unboxing throws NullPointerException on a null argument, so the flow must emit only
         // non-null Booleans.
-        return ((DrawerVisibilityCoroutine)create(Boolean.valueOf(((Boolean)object).booleanValue()), (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
+        return ((DrawerVisibilityCoroutine)(Continuation)create(Boolean.valueOf(((Boolean)object).booleanValue()), (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public DrawerVisibilityCoroutine(MainActivity mainActivity, Continuation<? super DrawerVisibilityCoroutine> continuation)
@@ -47,7 +47,7 @@ public final class DrawerVisibilityCoroutine
         gd.h_2.f(object1);
         boolean visible = this.visible;
         // Each run overwrites the previous setting. True maps to 8 and false maps to 0.
-        activity.getBinding5().btnPremium.setVisibility(visible ? 8 : 0);
+        activity.getBinding().btnPremium.setVisibility(visible ? 8 : 0);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import appmodel.AppConfig;
  * Reacts to each AppConfig from the config flow.
  */
 @lc.e_2(c = "renrenor.ui.main.MainViewModel$fetchAppConfigs$2", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FetchAppConfigsCollector extends lc.h_2 implements qc.p {
+public final class FetchAppConfigsCollector extends lc.h_2 implements qc.p<Object, Object, Object> {
   public final MainViewModel viewModel;
   public Object value;
 
@@ -16,17 +16,17 @@ public final class FetchAppConfigsCollector extends lc.h_2 implements qc.p {
   }
 
   @Override
-  public final kotlin.coroutines.Continuation<fc.n> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+  public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
     FetchAppConfigsCollector collector = new FetchAppConfigsCollector(viewModel, (kotlin.coroutines.Continuation) continuation);
     collector.value = obj;
-    return (kotlin.coroutines.Continuation<fc.n>) (kotlin.coroutines.Continuation) collector;
+    return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) collector;
   }
 
   @Override
   public Object i(Object obj, Object obj2) {
     FetchAppConfigsCollector collector = new FetchAppConfigsCollector(viewModel, (kotlin.coroutines.Continuation) obj2);
     collector.value = obj;
-    fc.n unit = fc.n.a;
+    kotlin.Unit unit = fc.n.a;
     collector.invokeSuspend(unit);
     return unit;
   }

@@ -5,7 +5,7 @@ package app.main;
  * continuation.
  */
 @lc.e_2(c = "renrenor.ui.main.MainViewModel$fetchAppConfigs$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FetchAppConfigsErrorHandler extends lc.h_2 implements qc.q_2 {
+public final class FetchAppConfigsErrorHandler extends lc.h_2 implements qc.q_2<Object, Object, Object, Object> {
   public FetchAppConfigsErrorHandler(kotlin.coroutines.Continuation<? super FetchAppConfigsErrorHandler> continuation) {
     super(3, (kotlin.coroutines.Continuation) continuation);
   }
@@ -16,7 +16,7 @@ public final class FetchAppConfigsErrorHandler extends lc.h_2 implements qc.q_2 
     // The throwable is not read and the new instance is not kept, so a failure simply ends
     // collection without reaching the UI.
     new FetchAppConfigsErrorHandler((kotlin.coroutines.Continuation) continuation);
-    fc.n unit = fc.n.a;
+    kotlin.Unit unit = fc.n.a;
     gd.h_2.f(unit);
     return unit;
   }

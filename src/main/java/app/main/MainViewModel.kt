@@ -1,6 +1,6 @@
 package app.main
 
-import androidx.lifecycle.ViewModel
+import app.viewmodel.BaseViewModel
 import androidx.lifecycle.viewModelScope
 import appmodel.AppConfig
 import app.data.remote.DetectionResponse
@@ -24,20 +24,20 @@ import okhttp3.RequestBody
  * view model's scope.
  */
 class MainViewModel(
-    private val repository: MushroomRepository,
-) : ViewModel() {
+    val repository: MushroomRepository,
+) : BaseViewModel() {
     // Receives filename and image to
     // send to backend through the repository
-    private val requests = MutableSharedFlow<Pair<String?, RequestBody>>(
+    @JvmField val requests = MutableSharedFlow<Pair<String?, RequestBody>>(
         extraBufferCapacity = 64
     )
 
-    private var resultState = MutableStateFlow<AppConfig?>(null)
-    private var loadingState = MutableStateFlow<Boolean?>(null)
+    @JvmField var resultState = MutableStateFlow<AppConfig?>(null)
+    @JvmField var loadingState = MutableStateFlow<Boolean?>(null)
 
     // Each request is wrapped as a multipart "image" part and sent through the
     // repository; a newer request cancels the one still running.
-    private val state: SharedFlow<IdentifyState<DetectionResult>> = run {
+    val state: SharedFlow<IdentifyState<DetectionResult>> = run {
         // Sharing starts eagerly with no replay, so states emitted before the UI subscribes are
         // lost to it.
         requests
@@ -50,7 +50,7 @@ class MainViewModel(
                     )
             }.flatMapLatest { multipart: MultipartBody.Part ->
                 repository.identify(multipart)
-                    .map(DetectionResponse::result)
+                    .map { it.result }
                     .map<DetectionResult, IdentifyState<DetectionResult>> {
                         // The catch sits inside flatMapLatest, so a failed request ends only its
                         // own inner flow and later requests are still processed.

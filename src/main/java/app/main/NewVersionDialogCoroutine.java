@@ -1,6 +1,6 @@
 package app.main;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.mushroom.fungi.identifier.finder.R;
 
@@ -18,7 +18,7 @@ import q5.e6_2;
 @DebugMetadata(c = "renrenor.ui.main.MainActivity$bindViewModel$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
 public final class NewVersionDialogCoroutine
     extends SuspendLambda
-    implements Function2
+    implements Function2<Object, Object, Object>
 {
     // Holds the emitted value for one run. create stores it in a fresh instance, so the instance
     // invoke is called on is never changed.
@@ -44,7 +44,7 @@ public final class NewVersionDialogCoroutine
     public Object invoke(Object obj, Object obj2)
     {
         // Unit is the initial resume value, since there is no earlier suspension result.
-        return ((NewVersionDialogCoroutine)create(obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NewVersionDialogCoroutine)(Continuation)create(obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -64,14 +64,14 @@ public final class NewVersionDialogCoroutine
             e6_2.f(string_1, "getString(R.string.new_version_title)");
             String data = main_activity.getString(R.string.new_version_message);
             e6_2.f(data, "getString(R.string.new_version_message)");
-            androidx.appcompat.app.b_2.a_2 alert_dialog_builder = new androidx.appcompat.app.b_2.a_2(main_activity);
-            AlertController.b_2 new_version_dialog = alert_dialog_builder.a;
-            new_version_dialog.e = string_1;
-            new_version_dialog.g = data;
-            new_version_dialog.c = R.mipmap.ic_launcher;
-            new_version_dialog.l = true ^ ok;
-            alert_dialog_builder.b(main_activity.getString(R.string.ok), new NewVersionOkListener(main_activity));
-            alert_dialog_builder.c();
+            AlertDialog.Builder alert_dialog_builder = new AlertDialog.Builder(main_activity);
+            AlertDialog.Builder new_version_dialog = alert_dialog_builder;
+            new_version_dialog.setTitle(string_1);
+            new_version_dialog.setMessage(data);
+            new_version_dialog.setIcon(R.mipmap.ic_launcher);
+            new_version_dialog.setCancelable(true ^ ok);
+            alert_dialog_builder.setPositiveButton(main_activity.getString(R.string.ok), new NewVersionOkListener(main_activity));
+            alert_dialog_builder.show();
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class OpenCameraAction extends rc.h_2 implements qc.a_2 {
 
   @Override
   public final Object a() {
-    activity.cameraLauncher.a(new Intent(activity, CameraActivity.class), null);
+    activity.cameraLauncher.launch(new Intent(activity, CameraActivity.class), null);
     return fc.n.a;
   }
 }

@@ -30,16 +30,9 @@ public final class OpenDrawerListener implements View.OnClickListener
         // the drawer.
         int gravity = 8388611;
         DrawerLayout drawerlayout = activityMainBinding.drawerLayout;
-        View drawer_view = drawerlayout.e(gravity);
         // If the layout has no child at this gravity, every click throws IllegalArgumentException
         // naming the gravity, instead of doing nothing.
-        if (drawer_view != null) {
-            drawerlayout.p(drawer_view, true);
-        } else {
-            StringBuilder message = android.support.v4.media.c_2.b("No drawer view found with gravity ");
-            message.append(DrawerLayout.j(gravity));
-            throw new IllegalArgumentException(message.toString());
-        }
+        drawerlayout.openDrawer(gravity);
     }
 
 }

@@ -44,7 +44,7 @@ public final class RateAppListener implements View.OnClickListener
             Intent intent_2 = new Intent("android.intent.action.VIEW", Uri.parse(str_4));
             main_activity.startActivity(intent_2);
         }
-        activity_main_binding2.drawerLayout.b(8388611);
+        activity_main_binding2.drawerLayout.closeDrawer(8388611);
     }
 
 }

@@ -11,7 +11,7 @@ import renrenor.ui.main.MainActivity;
 /**
  * Switches the status bar color while the drawer is open and restores it on close.
  */
-public final class StatusBarDrawerListener implements DrawerLayout.d_2 {
+public final class StatusBarDrawerListener implements DrawerLayout.DrawerListener {
   public final MainActivity activity;
 
   public StatusBarDrawerListener(MainActivity mainActivity) {
@@ -19,22 +19,22 @@ public final class StatusBarDrawerListener implements DrawerLayout.d_2 {
   }
 
   @Override
-  public final void d(View view) {
+  public final void onDrawerOpened(View view) {
     // Drawer opened: neutral color to sit with the drawer.
     activity.getWindow().setStatusBarColor(activity.getResources().getColor(R.color.colorNeutral));
   }
 
   @Override
-  public final void c(View view) {
+  public final void onDrawerClosed(View view) {
     // Drawer closed: back to the primary color.
     activity.getWindow().setStatusBarColor(activity.getResources().getColor(R.color.colorPrimary));
   }
 
   @Override
-  public final void b(View view, float f) {
+  public final void onDrawerSlide(View view, float f) {
   }
 
   @Override
-  public final void a(int i) {
+  public final void onDrawerStateChanged(int i) {
   }
 }

@@ -10,11 +10,15 @@ import kotlinx.coroutines.flow.onStart
 abstract class BaseViewModel : ViewModel() {
 
     /**
-     * Re-reads hasPurchased() on every purchasedFlow emission and ignores the emitted value.
+     * Re-reads hasPurchased() on every purchaseEventFlow emission and ignores the emitted value.
      */
-    val hasPurchased: Flow<Boolean> = BillingManager.EMPTY.purchasedFlow
+    val hasPurchased: Flow<Boolean> = BillingManager.instance.purchaseEventFlow
         .map { BillingManager.hasPurchased() }
         .onStart { emit(BillingManager.hasPurchased()) }
+
+    /** The premium state under the name the screens' banner gates read: true hides the banner. */
+    @JvmField
+    val loading: Flow<Boolean> = hasPurchased
 
     val purchasedState = MutableLiveData<Boolean>()
 

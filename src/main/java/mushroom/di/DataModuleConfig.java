@@ -30,7 +30,7 @@ public final class DataModuleConfig extends rc.h_2 implements qc.l_2 {
       tf.a_2 registry = tf.a_2.e;
       sf.b_2 rootQualifier = tf.a_2.f;
       gc.q_2 emptyList = gc.q_2.w;
-      mf.a_2 dispatcherBean = new mf.a_2<>(rootQualifier, rc.u_2.a(bd.x_2.class), null, backgroundDefinition, 1, emptyList);
+      mf.a_2 dispatcherBean = new mf.a_2<>(rootQualifier, rc.u_2.a(kotlinx.coroutines.CoroutineDispatcher.class), null, backgroundDefinition, 1, emptyList);
       String dispatcherKey = o0_2.f(dispatcherBean.b, null, rootQualifier);
       of.c_2 dispatcherFactory = new of.c_2<>(dispatcherBean);
       target.a(dispatcherKey, dispatcherFactory, false);

@@ -1,13 +1,13 @@
 package mushroom.di;
 
-import detail.DetailViewModel;
+import ui.collections.listeners.CollectionDetailsViewModel;
 
 import q5.e6_2;
 
 import usecase.AppUseCase;
 
 /**
- * Factory giving each new DetailViewModel the shared use case.
+ * Factory giving each new CollectionDetailsViewModel the shared use case.
  */
 public final class DetailViewModelDefinition extends rc.h_2 implements qc.p {
   final public static DetailViewModelDefinition INSTANCE = new DetailViewModelDefinition();
@@ -22,6 +22,6 @@ public final class DetailViewModelDefinition extends rc.h_2 implements qc.p {
     rf.a_2 parameters = (rf.a_2) it;
     e6_2.g(scope, "$this$viewModel");
     e6_2.g(parameters, "it");
-    return new DetailViewModel((AppUseCase) scope.a(rc.u_2.a(AppUseCase.class), null, null));
+    return new CollectionDetailsViewModel((AppUseCase) scope.a(rc.u_2.a(AppUseCase.class), null, null));
   }
 }

@@ -22,6 +22,6 @@ public final class LocalSourceDefinition extends rc.h_2 implements qc.p {
     rf.a_2 parameters = (rf.a_2) it;
     e6_2.g(scope, "$this$single");
     e6_2.g(parameters, "it");
-    return new LocalData((LocalDataBase) scope.a(rc.u_2.a(LocalDataBase.class), null, null), (bd.x_2) scope.a(rc.u_2.a(bd.x_2.class), null, null));
+    return new LocalData((LocalDataBase) scope.a(rc.u_2.a(LocalDataBase.class), null, null), (kotlinx.coroutines.CoroutineDispatcher) scope.a(rc.u_2.a(kotlinx.coroutines.CoroutineDispatcher.class), null, null));
   }
 }

@@ -1,11 +1,13 @@
 package mushroom.di;
 
-import mushrooms.MushroomViewModel;
+import collections.CollectionsViewModel;
 
 import q5.e6_2;
 
+import usecase.AppUseCase;
+
 /**
- * Factory for a view model taking no dependencies.
+ * Factory giving each new CollectionsViewModel the shared use case.
  */
 public final class MushroomViewModelDefinition extends rc.h_2 implements qc.p {
   final public static MushroomViewModelDefinition INSTANCE = new MushroomViewModelDefinition();
@@ -20,6 +22,6 @@ public final class MushroomViewModelDefinition extends rc.h_2 implements qc.p {
     rf.a_2 parameters = (rf.a_2) it;
     e6_2.g(scope, "$this$viewModel");
     e6_2.g(parameters, "it");
-    return new MushroomViewModel();
+    return new CollectionsViewModel((AppUseCase) scope.a(rc.u_2.a(AppUseCase.class), null, null));
   }
 }

@@ -23,6 +23,6 @@ public final class RepositoryDefinition extends rc.h_2 implements qc.p {
     e6_2.g(scope, "$this$single");
     e6_2.g(parameters, "it");
     AppApi api = (AppApi) scope.a(rc.u_2.a(AppApi.class), null, null);
-    return new RemoteData(api, (bd.x_2) scope.a(rc.u_2.a(bd.x_2.class), null, null));
+    return new RemoteData(api, (kotlinx.coroutines.CoroutineDispatcher) scope.a(rc.u_2.a(kotlinx.coroutines.CoroutineDispatcher.class), null, null));
   }
 }

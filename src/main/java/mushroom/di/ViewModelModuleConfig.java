@@ -6,7 +6,7 @@ import app.main.MainViewModel;
 
 import app.model3d.list.Model3DListViewModel;
 
-import detail.DetailViewModel;
+import ui.collections.listeners.CollectionDetailsViewModel;
 
 import detectresults.DetectResultsViewModel;
 
@@ -14,7 +14,7 @@ import entry.EntryViewModel;
 
 import renrenor.ui.home.HomeViewModel;
 
-import mushrooms.MushroomViewModel;
+import collections.CollectionsViewModel;
 
 import search.SearchViewModel;
 
@@ -65,7 +65,7 @@ public final class ViewModelModuleConfig extends rc.h_2 implements qc.l_2 {
       mf.a_2 detectResultsBean = new mf.a_2<>(rootQualifier, rc.u_2.a(DetectResultsViewModel.class), null, settingsViewModelDefinition, 2, emptyList);
       target.a(o0_2.f(detectResultsBean.b, null, rootQualifier), new of.a_2<>(detectResultsBean), false);
       DetailViewModelDefinition detailViewModelDefinition = DetailViewModelDefinition.INSTANCE;
-      mf.a_2 detailBean = new mf.a_2<>(rootQualifier, rc.u_2.a(DetailViewModel.class), null, detailViewModelDefinition, 2, emptyList);
+      mf.a_2 detailBean = new mf.a_2<>(rootQualifier, rc.u_2.a(CollectionDetailsViewModel.class), null, detailViewModelDefinition, 2, emptyList);
       target.a(o0_2.f(detailBean.b, null, rootQualifier), new of.a_2<>(detailBean), false);
       HistoryViewModelDefinition historyViewModelDefinition = HistoryViewModelDefinition.INSTANCE;
       mf.a_2 webBean = new mf.a_2<>(rootQualifier, rc.u_2.a(WebViewModel.class), null, historyViewModelDefinition, 2, emptyList);
@@ -81,7 +81,7 @@ public final class ViewModelModuleConfig extends rc.h_2 implements qc.l_2 {
       mf.a_2 watchVideoBean = new mf.a_2<>(rootQualifier, rc.u_2.a(WatchVideoViewModel.class), null, identifyViewModelDefinition, 2, emptyList);
       target.a(o0_2.f(watchVideoBean.b, null, rootQualifier), new of.a_2<>(watchVideoBean), false);
       MushroomViewModelDefinition mushroomViewModelDefinition = MushroomViewModelDefinition.INSTANCE;
-      mf.a_2 mushroomBean = new mf.a_2<>(rootQualifier, rc.u_2.a(MushroomViewModel.class), null, mushroomViewModelDefinition, 2, emptyList);
+      mf.a_2 mushroomBean = new mf.a_2<>(rootQualifier, rc.u_2.a(CollectionsViewModel.class), null, mushroomViewModelDefinition, 2, emptyList);
       target.a(o0_2.f(mushroomBean.b, null, rootQualifier), new of.a_2<>(mushroomBean), false);
       SearchModelDefinition searchModelDefinition = SearchModelDefinition.INSTANCE;
       mf.a_2 searchBean = new mf.a_2<>(rootQualifier, rc.u_2.a(SearchViewModel.class), null, searchModelDefinition, 2, emptyList);

@@ -11,19 +11,19 @@ import q5.e6_2;
  * the same position.
  */
 public final class DetectMushroomResponse implements Parcelable {
-    @b9.b_2("error_code")
+    @com.google.gson.annotations.SerializedName("error_code")
     public int errorCode;
-    @b9.b_2("error_message")
+    @com.google.gson.annotations.SerializedName("error_message")
     public String errorMessage;
-    @b9.b_2("data")
-    public MushroomResponseData data;
+    @com.google.gson.annotations.SerializedName("data")
+    public MushroomResponseData result;
 
     public DetectMushroomResponse(int errorCode, String errorMessage, MushroomResponseData data) {
         e6_2.g(errorMessage, "errorMessage");
         e6_2.g(data, "data");
         this.errorCode = errorCode;
         this.errorMessage = errorMessage;
-        this.data = data;
+        this.result = data;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class DetectMushroomResponse implements Parcelable {
                 return false;
             } else if (!e6_2.b(errorMessage, that.errorMessage)) {
                 return false;
-            } else if (!e6_2.b(data, that.data)) {
+            } else if (!e6_2.b(result, that.result)) {
                 return false;
             }
             return true;
@@ -56,13 +56,13 @@ public final class DetectMushroomResponse implements Parcelable {
         // NullPointerException.
         int result = errorCode;
         result = result * 31 + errorMessage.hashCode();
-        result = result * 31 + data.hashCode();
+        result = result * 31 + this.result.hashCode();
         return result;
     }
 
     @Override
     public String toString() {
-        return "DetectMushroomResponse(errorCode=" + errorCode + ", errorMessage=" + errorMessage + ", data=" + data + ')';
+        return "DetectMushroomResponse(errorCode=" + errorCode + ", errorMessage=" + errorMessage + ", data=" + result + ')';
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class DetectMushroomResponse implements Parcelable {
         // The data block is written inline by its own writeToParcel, with no type marker or null
         // flag. The reader must therefore call MushroomResponseData.CREATOR directly, and data
         // must be non-null here.
-        data.writeToParcel(out, flags);
+        result.writeToParcel(out, flags);
     }
 
     public static final Creator<DetectMushroomResponse> CREATOR = new DetectMushroomResponseCreator();

@@ -15,11 +15,11 @@ import q5.e6_2;
  * and then each Mushroom inline. createFromParcel must read in exactly that order.
  */
 public final class DiscoverResponse implements Parcelable {
-    @b9.b_2("error_code")
+    @com.google.gson.annotations.SerializedName("error_code")
     public int errorCode;
-    @b9.b_2("error_message")
+    @com.google.gson.annotations.SerializedName("error_message")
     public String errorMessage;
-    @b9.b_2("data")
+    @com.google.gson.annotations.SerializedName("data")
     public List<Mushroom> data;
 
     public DiscoverResponse(int errorCode, String errorMessage, List<Mushroom> data) {

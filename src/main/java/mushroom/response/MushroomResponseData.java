@@ -17,7 +17,7 @@ import q5.e6_2;
  * no header, so it can be embedded directly inside DetectMushroomResponse.
  */
 public final class MushroomResponseData implements Parcelable {
-    @b9.b_2("results")
+    @com.google.gson.annotations.SerializedName("results")
     public List<Mushroom> mushrooms;
 
     public MushroomResponseData() {

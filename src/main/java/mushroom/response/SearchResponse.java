@@ -16,11 +16,11 @@ import q5.e6_2;
  * same order.
  */
 public final class SearchResponse implements Parcelable {
-    @b9.b_2("error_code")
+    @com.google.gson.annotations.SerializedName("error_code")
     public int errorCode;
-    @b9.b_2("error_message")
+    @com.google.gson.annotations.SerializedName("error_message")
     public String errorMessage;
-    @b9.b_2("data")
+    @com.google.gson.annotations.SerializedName("data")
     public List<Mushroom> data;
 
     public SearchResponse(int errorCode, String errorMessage, List<Mushroom> data) {

@@ -13,7 +13,7 @@ import internal.PropertyReferenceFactory;
 
 import property.PrefProperty;
 
-import app.functional.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Singleton preferences holder; every delegate is bound once, in the static block, against
@@ -82,5 +82,20 @@ public final class MyPref extends BasePref {
      */
     private MyPref() {
         super(null, null, 3);
+    }
+
+    /** The delegated properties and the two camera delegates, under the names the camera screen uses. */
+    public static final KProperty<Object>[] properties = $$delegatedProperties;
+    public static final PrefProperty flashModePref = flashMode$delegate;
+    public static final PrefProperty lensFacingPref = lensFacing$delegate;
+
+    /** Flash mode name of the camera (CameraView Flash), "OFF" until changed. */
+    public final String getFlashMode() {
+        return (String) flashMode$delegate.getValue(this, $$delegatedProperties[3]);
+    }
+
+    /** Lens name of the camera (CameraView Facing), "BACK" until changed. */
+    public final String getLensFacing() {
+        return (String) lensFacing$delegate.getValue(this, $$delegatedProperties[4]);
     }
 }

@@ -27,23 +27,31 @@ class SearchResultAdapter(
      */
     var items: MutableList<Any> = mutableListOf()
 
-    private var showLoadMore = true
+    var showLoadMore = true
 
     /**
      * Brings the load-more footer back along with clearing, so the next bind of the footer asks
      * for a fresh page.
      */
-    fun reset() {
+    fun clear() {
         showLoadMore = true
         items.clear()
         notifyDataSetChanged()
     }
 
     /**
-     * One extra row is appended after the items while showLoadMore is true, e.g. 5 items gives 6
-     * rows.
+     * Adds a page of results after the current ones.
      */
-    override fun getItemCount() = items.size + (if (showLoadMore) 1 else 0)
+    fun addData(list: List<Any>) {
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
+
+    /**
+     * One extra row is appended after the items while showLoadMore is true, e.g. 5 items gives 6
+     * rows. An empty list gets no footer, so it asks for no page while its first one loads.
+     */
+    override fun getItemCount() = items.size + (if (showLoadMore && items.isNotEmpty()) 1 else 0)
 
     /**
      * The footer is the row at position items.size; other rows are NativeAd (200) or anything else
@@ -94,12 +102,12 @@ class SearchResultAdapter(
                     // since binding.
                     onItemClick(item, holder.adapterPosition)
                 }
-                holder.binding.title.text = item.title
+                holder.binding.tvTitle.text = item.name
                 holder.binding.tvDescription.setTextOrHide(item.description)
-                requestManager.load(o_2.y(item.imagePath))
-                    .p(R.drawable.img_noimage)
-                    .d()
-                    .into(holder.binding.thumbnail)
+                requestManager.load(o_2.y(item.images))
+                    .placeholder(R.drawable.img_noimage)
+                    .centerCrop()
+                    .into(holder.binding.ivThumb)
             }
             is LoadMoreViewHolder -> {
                 // Runs every time the footer is bound, so scrolling it back into view requests

@@ -1,12 +1,12 @@
 package app.data.remote
 
 import kotlinx.coroutines.flow.FlowCollector
-import ne.y
+import okhttp3.MultipartBody
 
 /** Flow body of [RemoteData]'s detectMushroom: emits the API response. */
 class DetectMushroomCoroutine(
     private val remoteData: RemoteData,
-    private val requestBody: y.c_2
+    private val requestBody: MultipartBody.Part
 ) : suspend (FlowCollector<Any?>) -> Unit {
 
     /**

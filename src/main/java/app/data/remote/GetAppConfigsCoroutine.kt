@@ -11,7 +11,7 @@ class GetAppConfigsCoroutine(
         val mushroomDao = remoteData.appApi
         // The configs endpoint is a fixed absolute URL passed per call, not built from the API's
         // base address.
-        val result = mushroomDao.getAppConfigs("https://configs.example/api/v1/configs/com.mushroom.fungi.identifier.finder")
+        val result = mushroomDao.getAppConfigs(System.getProperty("app.config.url", "https://configs.example/api/v1/configs/com.mushroom.fungi.identifier.finder"))
         flowCollector.emit(result)
     }
 }

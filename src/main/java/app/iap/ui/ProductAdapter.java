@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import products.IapProduct;
+import model.IapProduct;
 
 /**
  * Starts with an empty list. Replacing products does not notify the view; the caller has to
@@ -191,7 +191,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
                 price = null;
             }
             objArr2[0] = price;
-            // Billing period of the first offer.
+            // Billing period of the second offer (the base plan the trial turns into).
             ProductDetails productDetails5 = iapProduct.productDetails;
             List<ProductDetails.SubscriptionOfferDetails> offers2;
             ProductDetails.SubscriptionOfferDetails offer2;
@@ -200,7 +200,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
             ProductDetails.PricingPhase phase2;
             String period;
             if (productDetails5 == null || (offers2 = productDetails5.getSubscriptionOfferDetails()) == null
-                    || (offer2 = offers2.get(0)) == null || (phases2 = offer2.getPricingPhases()) == null
+                    || (offer2 = offers2.get(1)) == null || (phases2 = offer2.getPricingPhases()) == null
                     || (phaseList2 = phases2.getPricingPhaseList()) == null || (phase2 = phaseList2.get(0)) == null
                     || (period = phase2.getBillingPeriod()) == null) {
                 period = "";

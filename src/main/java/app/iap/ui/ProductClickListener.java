@@ -2,7 +2,7 @@ package app.iap.ui;
 
 import android.view.View;
 
-import products.IapProduct;
+import model.IapProduct;
 
 /**
  * Built fresh on every bind, so a click always reports the latest bound product.

@@ -2,11 +2,11 @@ package app.model3d.list;
 
 import android.view.View;
 
-import app.functional.KProperty;
+import kotlin.reflect.KProperty;
 
 import base.BaseActivity;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import renrenor.ui.collections.collectionDetails.model3dList.Model3DListActivity;
 import renrenor.ui.webview.WebViewActivity;
@@ -27,10 +27,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                 break;
             default:
                 WebViewActivity webViewActivity = (WebViewActivity) this.activity;
-                KProperty<Object>[] webViewProperties = WebViewActivity.properties;
+                KProperty<Object>[] webViewProperties = WebViewActivity.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(webViewActivity, "this$0");
-                // The web view screen delegates the back step to its C member.
-                webViewActivity.C.b();
+                // Back on the web view screen closes it.
+                webViewActivity.onBackPressed();
                 break;
         }
     }

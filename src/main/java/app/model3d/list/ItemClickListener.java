@@ -4,7 +4,7 @@ import android.view.View;
 
 import appmodel.Mushroom3DModel;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row click handler; it forwards the bound model to the adapter's click callback.

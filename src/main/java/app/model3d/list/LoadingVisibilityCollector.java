@@ -1,13 +1,13 @@
 package app.model3d.list;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesimpl.DebugMetadata;
-import coroutinesimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.ItemClickFunction;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import renrenor.databinding.ActivityModel3dListBinding;
 

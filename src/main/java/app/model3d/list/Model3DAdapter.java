@@ -19,14 +19,14 @@ import appmodel.Mushroom3DThumbnail;
 
 import collections.CollectionUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import renrenor.databinding.Item3dModelBinding;
 
@@ -93,7 +93,7 @@ public final class Model3DAdapter extends ListAdapter<Mushroom3DModel, Model3DAd
             if (model != null) {
                 final Model3DAdapter model3DAdapter = Model3DAdapter.this;
                 this.binding.getRoot().setOnClickListener(new ItemClickListener(model3DAdapter, model));
-                this.binding.title.setText(model.name);
+                this.binding.tvTitle.setText(model.name);
 
                 // The first thumbnail image, if any, is shown
                 Mushroom3DThumbnail thumbnails = model.thumbnails;
@@ -107,10 +107,10 @@ public final class Model3DAdapter extends ListAdapter<Mushroom3DModel, Model3DAd
                     }
                 }
 
-                ((RequestBuilder) requestManager.p(url)
-                        .p(R.drawable.img_noimage))
-                        .N(0.5f)
-                        .H(binding.thumbnail);
+                ((RequestBuilder) requestManager.load(url)
+                        .placeholder(R.drawable.img_noimage))
+                        .thumbnail(0.5f)
+                        .into(binding.ivThumb);
             }
         }
     }

@@ -1,15 +1,15 @@
 package app.model3d.list;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesimpl.DebugMetadata;
-import coroutinesimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.ItemClickFunction;
 
 import java.util.List;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import renrenor.databinding.ActivityModel3dListBinding;
 import renrenor.ui.collections.collectionDetails.model3dList.Model3DListActivity;
@@ -41,7 +41,7 @@ public final class ModelListCollector extends SuspendLambda implements ItemClick
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         List list = (List) this.items;
-        ((Model3DAdapter) this.activity.adapterLazy.getValue()).a(list);
+        ((Model3DAdapter) this.activity.adapterLazy.getValue()).submitList(list);
         // 0 is View.VISIBLE and 8 is View.GONE: the empty label shows only when the list has no
         // entries.
         this.binding.tvEmpty.setVisibility(list.isEmpty() ? 0 : 8);

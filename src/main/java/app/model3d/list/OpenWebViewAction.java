@@ -5,11 +5,11 @@ import android.content.Intent;
 
 import appmodel.Mushroom3DModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import renrenor.ui.collections.collectionDetails.model3dList.Model3DListActivity;
 import renrenor.ui.webview.WebViewActivity;

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.j_2
+import com.bumptech.glide.RequestManager
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.mushroom.fungi.identifier.finder.R
@@ -20,7 +20,7 @@ import renrenor.databinding.ItemMushromCollectionBinding
 
 class MushroomAdapter(
     val context: Context,
-    val requestManager: j_2,
+    val requestManager: RequestManager,
     val onMushroomClick: (Mushroom) -> Unit
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(buildConfig()) {
 
@@ -72,16 +72,16 @@ class MushroomAdapter(
                     // Use the binding instance to access views
                     holder.binding.root.setOnClickListener { onMushroomClick(mushroom) }
 
-                    holder.binding.title.text = mushroom.name
+                    holder.binding.tvTitle.text = mushroom.name
 
                     holder.binding.tvDescription.setTextOrHide(mushroom.description)
 
                     // When the mushroom has no images, the first image is null and the placeholder
                     // drawable is shown instead.
-                    requestManager.p(CollectionUtils.firstOrNull(mushroom.images))
-                        .p(R.drawable.img_noimage)
-                        .d()
-                        .H(holder.binding.thumbnail)
+                    requestManager.load(CollectionUtils.firstOrNull(mushroom.images))
+                        .placeholder(R.drawable.img_noimage)
+                        .centerCrop()
+                        .into(holder.binding.ivThumb)
                 }
             }
         }

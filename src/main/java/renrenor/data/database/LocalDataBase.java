@@ -8,4 +8,14 @@ import repository.MushroomDao;
  */
 public abstract class LocalDataBase extends w_2 {
     public abstract MushroomDao getMushroomDao();
+
+    /** The DAO under the name the data layer's Kotlin callers use. */
+    public MushroomDao mushroomDao() {
+        return getMushroomDao();
+    }
+
+    /** The same DAO, which also keeps the search history, under the name the search screen uses. */
+    public MushroomDao historyDao() {
+        return getMushroomDao();
+    }
 }

@@ -4,17 +4,17 @@ import android.widget.FrameLayout;
 
 import androidx.cardview.widget.CardView;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import renrenor.databinding.HomeFragmentBinding;
 
 import app.flow.transform.ViewVisibilityKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the banner ad loads: shows the banner and hides the mushroom card in its place.

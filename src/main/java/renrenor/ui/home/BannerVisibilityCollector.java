@@ -4,14 +4,14 @@ import android.widget.FrameLayout;
 
 import androidx.cardview.widget.CardView;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.SuspendLambda;
 
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import renrenor.databinding.HomeFragmentBinding;
 

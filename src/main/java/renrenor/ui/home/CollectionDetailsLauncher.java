@@ -4,14 +4,14 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import renrenor.data.model.Mushroom;
 import renrenor.ui.collections.collectionDetails.CollectionDetailsActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens CollectionDetailsActivity for one mushroom, and is run after the interstitial.

@@ -2,14 +2,14 @@ package renrenor.ui.home;
 
 import coroutines.threadcontext.ResultUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.SuspendLambda;
 
-import responses.DiscoveryResponse;
+import mushroom.response.DiscoverResponse;
 
 import functions.Function2;
 
@@ -47,9 +47,9 @@ public final class FetchDataCollector extends SuspendLambda implements Function2
         ResultUtils.throwOnFailure(obj);
         // A null response would throw NullPointerException when items is read, and the catch
         // handler only covers upstream errors.
-        DiscoveryResponse discoveryResponse = (DiscoveryResponse) this.response;
+        DiscoverResponse discoveryResponse = (DiscoverResponse) this.response;
         // The items replace the current list completely, with no merge with earlier results.
-        viewModel.mushrooms.setValue(discoveryResponse.items);
+        viewModel.mushrooms.setValue(discoveryResponse.data);
         return Unit.INSTANCE;
     }
 }

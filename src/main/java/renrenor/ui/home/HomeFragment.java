@@ -22,27 +22,27 @@ import adapter.DiscoverAdapter;
 import blur.BlurAlgorithm;
 import blur.BlurController;
 
-import ads.AdSize;
+import com.google.android.gms.ads.AdSize;
 
-import imaging.Glide;
+import com.bumptech.glide.Glide;
 
 import flow.CollectFlow;
-import flow.Flow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import eightbitlab.com.blurview.BlurView;
 
-import lang.Lazy;
+import kotlin.Lazy;
 import lang.LazyFactory;
 
 import banner.AdLoader;
 
-import imageloader.RequestManager;
+import com.bumptech.glide.RequestManager;
 
-import reflect.KClass;
-import reflect.KProperty;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 
-import app.util.GlResources;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.List;
 import java.util.Objects;
@@ -52,16 +52,16 @@ import base.BaseFragment;
 import renrenor.data.model.Mushroom;
 import renrenor.databinding.HomeFragmentBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
-import jvm.PropertyReference1Impl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import jvm.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import refresh.RefreshListener;
 
@@ -84,6 +84,7 @@ public final class HomeFragment extends BaseFragment {
     }
 
     public HomeFragment() {
+        super(R.layout.home_fragment);
         StoreOwnerProvider storeOwnerProvider = new StoreOwnerProvider(this);
         StoreOwnerProvider storeOwnerProvider2 = storeOwnerProvider;
         Scope scope = ScopeHelper.getScope(this);
@@ -120,7 +121,7 @@ public final class HomeFragment extends BaseFragment {
     }
 
     @Override // base.BaseFragment
-    public final void onAttach(Context context) {
+    public final void onAttachContext(Context context) {
     }
 
     @Override
@@ -165,11 +166,11 @@ public final class HomeFragment extends BaseFragment {
         Flow<Boolean> loadingFlow = getViewModel().loading;
         BannerVisibilityCollector loadingCollector = new BannerVisibilityCollector(binding2, null);
         // Both collectors run in the fragment's lifecycle scope and stop with it.
-        FlowUtils.collectIn(new CollectFlow(loadingFlow, loadingCollector), GlResources.getLifecycleScope(this));
+        FlowUtils.collectIn(new CollectFlow(loadingFlow, loadingCollector), LifecycleOwnerKt.getLifecycleScope(this));
 
         MutableStateFlow<List<Mushroom>> mushrooms = getViewModel().mushrooms;
         MushroomListCollector mushroomsCollector = new MushroomListCollector(binding2, null);
-        FlowUtils.collectIn(new CollectFlow(mushrooms, mushroomsCollector), GlResources.getLifecycleScope(this));
+        FlowUtils.collectIn(new CollectFlow(mushrooms, mushroomsCollector), LifecycleOwnerKt.getLifecycleScope(this));
 
         // The spinner is turned on before fetchData so it shows while the first request is
         // running.

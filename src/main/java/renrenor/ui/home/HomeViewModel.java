@@ -9,8 +9,8 @@ import resolver.ViewModelScopes;
 
 import flow.CatchFlow;
 import flow.CollectFlow;
-import flow.Flow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SuspendFlow;
 
 import lists.EmptyList;
@@ -26,7 +26,7 @@ import java.util.Objects;
 
 import renrenor.data.model.Mushroom;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the discovery list as a state flow that starts empty.
@@ -49,7 +49,7 @@ public final class HomeViewModel extends BaseViewModel {
         RemoteData remoteData = repository.remoteData;
         Objects.requireNonNull(remoteData);
 
-        GetDiscoveryCoroutine getDiscoveryCoroutine = new GetDiscoveryCoroutine(remoteData, null);
+        GetDiscoveryCoroutine getDiscoveryCoroutine = new GetDiscoveryCoroutine(remoteData);
         // The request runs on the remote data's dispatcher, not on the collecting scope's thread.
         Flow flowOn = FlowUtils.flowOn(new SuspendFlow<>(getDiscoveryCoroutine), remoteData.dispatcher);
 

@@ -8,16 +8,16 @@ import viewmodel.ViewModelParameters;
 
 import resolver.KoinViewModelResolver;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import jvm.Reflection;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves HomeViewModel from the given scope, bound to the store owner and saved state owner from

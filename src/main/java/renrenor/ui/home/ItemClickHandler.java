@@ -2,19 +2,19 @@ package renrenor.ui.home;
 
 import interstitial.InterstitialManager;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.Objects;
 
 import renrenor.data.model.Mushroom;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Adapter item-click callback that forwards to HomeFragment.itemClick for the clicked mushroom.

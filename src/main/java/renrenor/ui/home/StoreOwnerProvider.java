@@ -6,11 +6,11 @@ import androidx.savedstate.SavedStateRegistryOwner;
 
 import viewmodel.StoreOwnerParams;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment as the view model store owner, adding it as a saved state owner when it

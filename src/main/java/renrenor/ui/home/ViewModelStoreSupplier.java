@@ -2,9 +2,9 @@ package renrenor.ui.home;
 
 import viewmodel.StoreOwnerParams;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks only the store owner from the parameters that StoreOwnerProvider builds.

@@ -2,30 +2,33 @@ package renrenor.ui.main
 
 import android.os.Bundle
 import android.widget.Toast
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import app.action.OpenCameraClick
-import app.action.OpenIapClick
+import app.camera.SwitchClickListener
+import app.camera.BindingClickListener
 import app.base.BaseActivity
 import app.billing.ActivityResultHandler
-import app.drawer.OpenDrawerLayoutClick
-import app.main.CollectionItemClick
+import app.main.CloseDrawerAfterAdListener
+import app.main.NavigateCollectionsListener
 import app.main.FetchAppConfigsCollector
 import app.main.FetchAppConfigsErrorHandler
-import app.main.HomeItemClick
+import app.main.NavigateHomeListener
 import app.main.MainActionRequestsCollector
-import app.main.MainLoadingStateCollector
+import app.main.NewVersionDialogCoroutine
+import app.main.DrawerVisibilityCoroutine
 import app.main.MainPagerAdapter
-import app.main.MainResultStateCollector
-import app.main.MainStateCollector
+import app.main.AppSuspendDialogCoroutine
+import app.main.BindViewModelCollector
 import app.main.MainViewModel
-import app.main.OnCloseDrawerClick
-import app.main.OnOpenDrawerClick
+import app.main.CloseDrawerListener
+import app.main.OpenDrawerListener
 import app.main.SearchKeyListener
-import app.main.ShareAppClick
+import app.main.RateAppListener
 import app.main.ShowTermClick
 import app.main.StatusBarDrawerListener
 import app.menu.BottomNavigationItemClick
@@ -33,6 +36,7 @@ import app.util.changeDrawableColor
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.mushroom.fungi.identifier.finder.R
 import es.dmoral.toasty.Toasty
+import kotlin.reflect.KProperty
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
@@ -45,8 +49,14 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity : BaseActivity(R.layout.activity_main) {
 
+    companion object {
+        /** The delegated properties, read by the Java listeners of this screen. */
+        @JvmField
+        val delegatedProperties = arrayOf<KProperty<Any>>(MainActivity::binding)
+    }
+
     override val viewModel: MainViewModel by viewModel()
-    private val binding: ActivityMainBinding by viewBinding()
+    val binding: ActivityMainBinding by viewBinding()
 
     /**
      * NONE skips synchronization; the adapter is only touched from the main thread in onCreate.
@@ -56,10 +66,10 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
 
     /**
      * Registration must happen during construction, before the activity is started, which is why
-     * this is a property initializer even though the launcher is never read here.
+     * this is a property initializer; OpenCameraAction launches the camera through it.
      */
-    @Suppress("unused")
-    private val resultLauncher = registerForActivityResult(StartActivityForResult(), ActivityResultHandler(this))
+    @JvmField
+    val cameraLauncher = registerForActivityResult(StartActivityForResult(), ActivityResultHandler(this) as ActivityResultCallback<ActivityResult>)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,44 +90,45 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
             // navigation listener.
             bottomNavigationView.menu.getItem(1).isEnabled = false
 
-            leftNavigation.run {
+            leftNavigationView.run {
                 tvVersion.text = "Version: 5.0"
             }
         }
 
         with(binding) {
-            btnMenu.setOnClickListener(OnOpenDrawerClick(this))
-            btnPremium.setOnClickListener(OpenIapClick(this@MainActivity))
+            btnMenu.setOnClickListener(OpenDrawerListener(this))
+            btnPremium.setOnClickListener(BindingClickListener(this@MainActivity, 1))
             edtSearch.setOnKeyListener(SearchKeyListener(this@MainActivity))
-            fabScan.setOnClickListener(OpenCameraClick(this@MainActivity))
+            fabScan.setOnClickListener(SwitchClickListener(this@MainActivity, 1))
             bottomNavigationView.setOnItemSelectedListener(BottomNavigationItemClick(this@MainActivity))
             drawerLayout.addDrawerListener(StatusBarDrawerListener(this@MainActivity))
 
-            leftNavigation.run {
+            leftNavigationView.run {
                 // this@with is the activity binding, so the drawer handlers reach views outside
                 // leftNavigation.
-                ivBack.setOnClickListener(OnCloseDrawerClick(this@with))
-                tvHome.setOnClickListener(HomeItemClick(this@with, this@MainActivity))
-                tvCollection.setOnClickListener(CollectionItemClick(this@with, this@MainActivity))
+                ivBack.setOnClickListener(CloseDrawerListener(this@with))
+                tvHome.setOnClickListener(NavigateHomeListener(this@with, this@MainActivity))
+                tvCollection.setOnClickListener(NavigateCollectionsListener(this@with, this@MainActivity))
                 tvTerm.setOnClickListener(ShowTermClick(this@MainActivity, this@with))
-                tvShare.setOnClickListener(ShareAppClick(this@MainActivity, this@with))
-                secondView.setOnClickListener(OpenDrawerLayoutClick(this@MainActivity, this@with))
+                tvRate.setOnClickListener(RateAppListener(this@MainActivity, this@with))
+                tvPrivacy.setOnClickListener(CloseDrawerAfterAdListener(this@MainActivity, this@with))
             }
         }
 
         // Init observers
-        viewModel.state.onEach(MainStateCollector(this)).launchIn(lifecycleScope)
+        viewModel.state.onEach(BindViewModelCollector(this, null) as suspend (Any?) -> Unit).launchIn(lifecycleScope)
         // Each collector is bound to lifecycleScope, so collection stops when the activity is
         // destroyed.
-        viewModel.resultState.onEach(MainResultStateCollector(this)).launchIn(lifecycleScope)
-        viewModel.loadingState.onEach(MainLoadingStateCollector(this)).launchIn(lifecycleScope)
+        viewModel.resultState.onEach(AppSuspendDialogCoroutine(this, null) as suspend (Any?) -> Unit).launchIn(lifecycleScope)
+        viewModel.loadingState.onEach(NewVersionDialogCoroutine(this, null) as suspend (Any?) -> Unit).launchIn(lifecycleScope)
+        viewModel.hasPurchased.onEach(DrawerVisibilityCoroutine(this, null) as suspend (Any?) -> Unit).launchIn(lifecycleScope)
         viewModel.requests.onEach(MainActionRequestsCollector(this)).launchIn(lifecycleScope)
 
         // Get app configs
         viewModel.repository.remoteData.getAppConfigs()
                 .flowOn(Dispatchers.IO)
-                .catch(FetchAppConfigsErrorHandler())
-                .onEach(FetchAppConfigsCollector(viewModel))
+                .catch(FetchAppConfigsErrorHandler(null) as suspend Any?.(Throwable) -> Unit)
+                .onEach(FetchAppConfigsCollector(viewModel, null) as suspend (Any?) -> Unit)
                 .launchIn(viewModel.viewModelScope)
     }
 
@@ -156,8 +167,8 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
      * Applies the highlight background and primary color to the collection item and resets home to
      * white before switching page.
      */
-    fun showCollectionPage() {
-        binding.leftNavigation.apply {
+    fun showCollectionTab() {
+        binding.leftNavigationView.apply {
             tvHome.background = null
             tvHome.setTextColor(ContextCompat.getColor(this@MainActivity, R.color.white))
             tvHome.changeDrawableColor(R.color.white)
@@ -167,14 +178,14 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
             tvCollection.changeDrawableColor(R.color.colorPrimary)
         }
 
-        binding.drawerLayout.openDrawer(GravityCompat.START)
+        binding.drawerLayout.closeDrawer(GravityCompat.START)
         // Index 1 shows the collection page; the drawer item styling above is swapped to match
         // before the page changes.
         setCurrentPage(1)
     }
 
-    fun showHomePage() {
-        binding.leftNavigation.apply {
+    fun showHomeTab() {
+        binding.leftNavigationView.apply {
             tvHome.background = ContextCompat.getDrawable(this@MainActivity, R.drawable.bg_item_drawer)
             tvHome.setTextColor(ContextCompat.getColor(this@MainActivity, R.color.colorPrimary))
             tvHome.changeDrawableColor(R.color.colorPrimary)
@@ -184,7 +195,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
             tvCollection.changeDrawableColor(R.color.white)
         }
 
-        binding.drawerLayout.openDrawer(GravityCompat.START)
+        binding.drawerLayout.closeDrawer(GravityCompat.START)
         // Index 0 shows the home page, mirroring showCollectionPage with the highlighted item
         // reversed.
         setCurrentPage(0)

@@ -4,19 +4,19 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.lifecycleScope
-import app.adapter.HistoryAdapter
-import app.adapter.SearchResultAdapter
+import history.HistoryAdapter
+import app.collection.ui.SearchResultAdapter
 import app.ads.loadBanner
 import app.base.BaseActivity
-import app.navigation.BackClick
-import app.navigation.PremiumClick
+import ui.collections.listeners.FinishOrSearchClickListener
+import ui.collections.listeners.NavigateClickListener
 import app.refresh.SearchRefreshListener
 import app.search.ClearSearchClick
-import app.search.SearchEditKeyListener
-import app.search.SearchEventsCollector
+import search.SearchKeyListener
+import search.SearchLoadingCollector
 import app.search.SearchFocusChangeListener
 import app.search.SearchHistoryCollector
-import app.search.SearchStateCollector
+import search.SearchResultsCollector
 import search.SearchViewModel
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.bumptech.glide.Glide
@@ -29,7 +29,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SearchActivity : BaseActivity(R.layout.activity_search) {
 
     override val viewModel: SearchViewModel by viewModel()
-    private val binding: ActivitySearchBinding by viewBinding()
+    val binding: ActivitySearchBinding by viewBinding()
 
     /**
      * NONE skips locking; the adapter is created and used only on the main thread.
@@ -64,19 +64,19 @@ class SearchActivity : BaseActivity(R.layout.activity_search) {
             // them as soon as they emit.
             rvHistory.adapter = historyAdapter
 
-            btnBack.setOnClickListener(BackClick(this@SearchActivity))
-            btnPremium.setOnClickListener(PremiumClick(this@SearchActivity))
+            btnBack.setOnClickListener(FinishOrSearchClickListener(this@SearchActivity, 1))
+            btnPremium.setOnClickListener(NavigateClickListener(this@SearchActivity, 1))
             btnClear.setOnClickListener(ClearSearchClick(this@with, this@SearchActivity))
             refreshLayout.setOnRefreshListener(SearchRefreshListener(this@SearchActivity))
-            edtSearch.setOnKeyListener(SearchEditKeyListener(this@SearchActivity, this@with))
+            edtSearch.setOnKeyListener(SearchKeyListener(this@SearchActivity, this@with))
             edtSearch.onFocusChangeListener = SearchFocusChangeListener(this@with)
         }
 
         // Init observers
-        viewModel.events.onEach(SearchEventsCollector(this)).launchIn(lifecycleScope)
+        viewModel.hasPurchased.onEach(SearchLoadingCollector(this)::emit).launchIn(lifecycleScope)
         // Collectors are launched before the extra keyword is offered, so results of that first
         // query already have an observer.
-        viewModel.state.onEach(SearchStateCollector(this)).launchIn(lifecycleScope)
+        viewModel.state.onEach(SearchResultsCollector(this)::emit).launchIn(lifecycleScope)
         viewModel.history.onEach(SearchHistoryCollector(this)).launchIn(lifecycleScope)
 
         // When a keyword was passed in, it is submitted as a query immediately and echoed into the

@@ -6,7 +6,7 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import viewmodel.StoreOwnerInfo;
 import viewmodel.ViewModelParameters;
 
-import video.WatchVideoViewModel;
+import watchvideo.WatchVideoViewModel;
 
 import helper.ViewModelResolver;
 
@@ -15,9 +15,9 @@ import app.flow.StoreOwnerSource;
 import internal.BaseLambda;
 import internal.Reflection;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds WatchVideoViewModel through the scope. The qualifier and parameters arguments are

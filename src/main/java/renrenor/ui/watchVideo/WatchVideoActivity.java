@@ -9,31 +9,32 @@ import androidx.lifecycle.ViewModelLazy;
 import by.kirich1409.viewbindingdelegate.h_2;
 import by.kirich1409.viewbindingdelegate.l_2;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import java.util.Objects;
 
-import helper.ViewHelper;
+import helpers.ViewHelper;
 
 import renrenor.databinding.ActivityWatchVideoBinding;
 
 import internal.KPropertyImpl;
 import internal.Reflection;
 
-import app.functional.KProperty;
+import kotlin.reflect.KProperty;
 
 import base.BaseActivity;
 import base.BaseViewModel;
 
 import appmodel.MushroomVideo;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import video.BackButtonListener;
 import video.VideoInitializer;
-import video.WatchVideoViewModel;
+import watchvideo.WatchVideoViewModel;
 
 /**
  * Screen that plays one MushroomVideo passed in the intent under EXTRA_VIDEO; it finishes at once
@@ -45,6 +46,8 @@ public final class WatchVideoActivity extends BaseActivity {
     public final Lazy viewModel$delegate;
     public final l_2 binding$delegate;
     public final ViewHelper viewHelper;
+    /** Leaves the player's fullscreen; set by the player's fullscreen listener while in fullscreen, else null. */
+    public kotlin.jvm.functions.Function0<kotlin.Unit> exitFullscreen;
 
     static {
         // One slot per delegated property; getBinding reads slot 0, so the binding must stay at
@@ -90,10 +93,11 @@ public final class WatchVideoActivity extends BaseActivity {
             YouTubePlayerView $this$apply$iv = getBinding().videoPlayerView;
             // The player view is prepared before the initializer is attached to its internal
             // player.
-            z.a($this$apply$iv);
+            getLifecycle().addObserver($this$apply$iv);
             VideoInitializer videoInitializer = new VideoInitializer(video, this);
             Objects.requireNonNull($this$apply$iv);
-            $this$apply$iv.w.getYouTubePlayer$core_release().f(videoInitializer);
+            $this$apply$iv.addFullscreenListener(videoInitializer);
+            $this$apply$iv.initialize(videoInitializer, new IFramePlayerOptions.Builder().controls(1).fullscreen(1).build());
         } else {
             // Without a video there is nothing to show, so the screen closes; the back button
             // listener below is still set.
@@ -104,12 +108,12 @@ public final class WatchVideoActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // When the player's x.a flag is set, back goes to the player through w.A.c() instead of
-        // leaving the activity.
-        if (getBinding().videoPlayerView.x.a) {
-            getBinding().videoPlayerView.w.A.c();
+        // While the player is in fullscreen, back leaves fullscreen instead of leaving the
+        // activity.
+        if (exitFullscreen != null) {
+            exitFullscreen.invoke();
         } else {
-            C.b();
+            super.onBackPressed();
         }
     }
 }

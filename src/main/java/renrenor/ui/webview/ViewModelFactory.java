@@ -6,7 +6,7 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import viewmodel.StoreOwnerInfo;
 import viewmodel.ViewModelParameters;
 
-import browser.WebViewModel;
+import web.WebViewModel;
 
 import helper.ViewModelResolver;
 
@@ -15,9 +15,9 @@ import app.flow.StoreOwnerSource;
 import internal.BaseLambda;
 import internal.Reflection;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves WebViewModel from the scope; the qualifier and parameters arguments are ignored.

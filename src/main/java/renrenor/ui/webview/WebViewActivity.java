@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelLazy;
 import by.kirich1409.viewbindingdelegate.h_2;
 import by.kirich1409.viewbindingdelegate.l_2;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import java.util.Objects;
 
@@ -25,7 +25,7 @@ import internal.Reflection;
 
 import app.flow.transform.ViewVisibilityKt;
 
-import app.functional.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.model3d.list.ActivityClickListener;
 
@@ -33,11 +33,11 @@ import base.BaseActivity;
 import base.BaseViewModel;
 
 import browser.WebViewCallback;
-import browser.WebViewModel;
+import web.WebViewModel;
 
-import property.ReadOnlyProperty;
+import kotlin.properties.ReadOnlyProperty;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import web.WebClient;
 

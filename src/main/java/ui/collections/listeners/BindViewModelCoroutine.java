@@ -26,7 +26,7 @@ import util.TextViewUtils;
    l = {},
    m = "invokeSuspend"
 )
-public final class BindViewModelCoroutine extends lc.h_2 implements p {
+public final class BindViewModelCoroutine extends lc.h_2 implements p<Object, Object, Object> {
    // Holds the emitted value; set by i or create before invokeSuspend runs.
    public Object mushroom;
    public final ActivityCollectionDetailsBinding binding;
@@ -38,7 +38,7 @@ public final class BindViewModelCoroutine extends lc.h_2 implements p {
       kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
       BindViewModelCoroutine coroutine = new BindViewModelCoroutine(this.binding, this.activity, continuation);
       coroutine.mushroom = mushroom;
-      fc.n unitValue = fc.n.a;
+      kotlin.Unit unitValue = fc.n.a;
       coroutine.invokeSuspend(unitValue);
       return unitValue;
    }
@@ -106,9 +106,9 @@ public final class BindViewModelCoroutine extends lc.h_2 implements p {
    }
 
    @Override
-   public final kotlin.coroutines.Continuation<fc.n> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+   public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
       BindViewModelCoroutine coroutine = new BindViewModelCoroutine(this.binding, this.activity, (kotlin.coroutines.Continuation) continuation);
       coroutine.mushroom = value;
-      return (kotlin.coroutines.Continuation<fc.n>) (kotlin.coroutines.Continuation) coroutine;
+      return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) coroutine;
    }
 }

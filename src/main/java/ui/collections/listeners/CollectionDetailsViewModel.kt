@@ -26,6 +26,9 @@ class CollectionDetailsViewModel(
 
     val selectedMushroom: MutableStateFlow<Mushroom?> = MutableStateFlow<Mushroom?>(null)
 
+    /** Whether the banner waits for data (it is hidden meanwhile); nothing here sets it. */
+    val isLoading: StateFlow<Boolean> = MutableStateFlow(false)
+
     /**
      * The buffer lets up to 64 requests be emitted without suspending before a collector catches
      * up.

@@ -3,7 +3,7 @@ package ui.collections.listeners;
 import android.os.Build;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.mushroom.fungi.identifier.finder.R;
 
@@ -34,35 +34,34 @@ public final class ExportClickListener implements View.OnClickListener {
                 if (sdkInt >= 23 ? activity.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")
                         : false) {
                     // Shows an explanation dialog before asking, when the system says one is due.
-                    androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     String title = activity.getResources().getString(R.string.permission_required_title);
-                    builder.a.e = title;
+                    builder.setTitle(title);
                     String message = activity.getResources().getString(R.string.permission_required_message);
-                    builder.a.g = message;
-                    builder.b(activity.getResources().getString(R.string.allow), new StoragePermissionClickListener(activity));
+                    builder.setMessage(message);
+                    builder.setPositiveButton(activity.getResources().getString(R.string.allow), new StoragePermissionClickListener(activity));
                     String denyText = activity.getResources().getString(R.string.deny);
                     DismissDialogClickListener dismissListener = DismissDialogClickListener.INSTANCE;
-                    AlertController.b_2 params = builder.a;
-                    params.j = denyText;
-                    params.k = dismissListener;
-                    builder.c();
+                    AlertDialog.Builder params = builder;
+                    params.setNegativeButton(denyText, dismissListener);
+                    builder.show();
                 } else {
                     // No explanation needed, so the permission is requested directly with request
                     // code 1.
                     b0.a_2.c(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
                 }
             } else {
-                String imageUrl = activity.imageUrl;
+                String imageUrl = activity.getPendingDownloadUrl();
                 // Nothing is saved while no image URL is set.
                 if (imageUrl != null) {
-                    activity.saveImage(imageUrl);
+                    activity.downloadImage(imageUrl);
                 }
             }
         } else {
             // On API 29 and later, and below 23, saving goes ahead without a runtime check.
-            String imageUrl = activity.imageUrl;
+            String imageUrl = activity.getPendingDownloadUrl();
             if (imageUrl != null) {
-                activity.saveImage(imageUrl);
+                activity.downloadImage(imageUrl);
             }
         }
     }

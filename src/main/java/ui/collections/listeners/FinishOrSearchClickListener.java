@@ -42,9 +42,8 @@ public final class FinishOrSearchClickListener implements View.OnClickListener {
             // Every nonzero kind is treated as SearchActivity.
             default: {
                 ComponentActivity activity = (SearchActivity) target;
-                g_2<Object>[] propertyArr = SearchActivity.bindingProperties;
                 e6_2.g(activity, "this$0");
-                activity.C.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
             }
         }
     }

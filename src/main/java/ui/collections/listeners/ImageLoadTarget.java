@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.otaliastudios.zoom.ZoomEngine;
 import com.otaliastudios.zoom.ZoomImageView;
 
 import renrenor.ui.collections.collectionDetails.CollectionDetailsActivity;
@@ -20,20 +21,19 @@ public final class ImageLoadTarget extends h3.c_2 {
    public void i(Object resource, i3.b_2 transition) {
       Bitmap bitmap = (Bitmap) resource;
       e6_2.g(bitmap, "resource");
-      ZoomImageView imageView = this.activity.getBinding().zoomLayout.zoomImageView;
+      ZoomImageView imageView = this.activity.getBinding().viewImageLayout.zoomImageView;
       imageView.setImageBitmap(bitmap);
-      ka.e_2 engine = imageView.x;
-      // Zooms to 1.0 times the engine's h.b value without animation, so each new image starts from
-      // that zoom.
-      engine.g(engine.h.b * 1.0F, false);
+      ZoomEngine engine = imageView.getEngine();
+      // Zooms to 1.0 without animation, so each new image starts unzoomed.
+      engine.zoomTo(1.0F, false);
       View flImageLayout = this.activity.getBinding().flImageLayout;
       e6_2.f(flImageLayout, "binding.flImageLayout");
       // The overlay is shown only after the bitmap is set, so the old image never flashes.
       flImageLayout.setVisibility(0);
       CollectionDetailsActivity detailsActivity = this.activity;
       // Tracks the open overlay so other code can close it.
-      detailsActivity.imageShown = true;
-      detailsActivity.viewHelper.a();
+      detailsActivity.setImageLayoutVisible(true);
+      detailsActivity.getViewHelper().a();
    }
 
    public ImageLoadTarget(CollectionDetailsActivity activity) {

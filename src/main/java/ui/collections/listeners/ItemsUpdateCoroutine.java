@@ -17,7 +17,7 @@ import slider.SliderAdapter;
    l = {},
    m = "invokeSuspend"
 )
-public final class ItemsUpdateCoroutine extends lc.h_2 implements p {
+public final class ItemsUpdateCoroutine extends lc.h_2 implements p<Object, Object, Object> {
    public Object items;
    public final CollectionDetailsActivity activity;
 
@@ -27,7 +27,7 @@ public final class ItemsUpdateCoroutine extends lc.h_2 implements p {
       kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
       ItemsUpdateCoroutine coroutine = new ItemsUpdateCoroutine(this.activity, continuation);
       coroutine.items = items;
-      fc.n unitValue = fc.n.a;
+      kotlin.Unit unitValue = fc.n.a;
       coroutine.invokeSuspend(unitValue);
       return unitValue;
    }
@@ -37,13 +37,13 @@ public final class ItemsUpdateCoroutine extends lc.h_2 implements p {
       gd.h_2.f(result);
       List items = (List) this.items;
       // The adapter is created lazily on first use.
-      SliderAdapter adapter = (SliderAdapter) activity.sliderAdapterLazy.getValue();
+      SliderAdapter adapter = (SliderAdapter) activity.getSliderAdapterLazy().getValue();
       Objects.requireNonNull(adapter);
       e6_2.g(items, "items");
       // The list is used as given, not copied, so later changes to it reach the adapter.
       adapter.items = items;
       // Tells the adapter its data changed so the slider redraws.
-      adapter.h();
+      adapter.notifyDataSetChanged();
       return fc.n.a;
    }
 
@@ -53,9 +53,9 @@ public final class ItemsUpdateCoroutine extends lc.h_2 implements p {
    }
 
    @Override
-   public final kotlin.coroutines.Continuation<fc.n> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+   public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
       ItemsUpdateCoroutine coroutine = new ItemsUpdateCoroutine(this.activity, (kotlin.coroutines.Continuation) continuation);
       coroutine.items = value;
-      return (kotlin.coroutines.Continuation<fc.n>) (kotlin.coroutines.Continuation) coroutine;
+      return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) coroutine;
    }
 }

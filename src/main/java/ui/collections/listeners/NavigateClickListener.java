@@ -36,16 +36,15 @@ public final class NavigateClickListener implements View.OnClickListener {
                 g_2<Object>[] propertyArr = CollectionDetailsActivity.bindingProperties;
                 e6_2.g(activity, "this$0");
                 // The event carries the unit value fc.n.a, so the event itself is the signal.
-                activity.getViewModel().clickEvents.e(fc.n.a);
+                activity.getViewModel().getRefreshRequests().tryEmit(fc.n.a);
                 break;
             }
 
             default: {
                 Activity activity = (SearchActivity) target;
-                g_2<Object>[] propertyArr = SearchActivity.bindingProperties;
                 e6_2.g(activity, "this$0");
                 // Cleared before launch so the subscription screen counts as opened by the user.
-                SubscriptionActivity.launchedAutomatically = false;
+                SubscriptionActivity.openedOnLaunch = false;
                 activity.startActivity(new Intent(activity, SubscriptionActivity.class));
             }
         }

@@ -13,7 +13,7 @@ import qc.p;
    l = {},
    m = "invokeSuspend"
 )
-public final class VisibilityCoroutine extends lc.h_2 implements p {
+public final class VisibilityCoroutine extends lc.h_2 implements p<Object, Object, Object> {
    public boolean visible;
    public final ActivityCollectionDetailsBinding binding;
 
@@ -25,7 +25,7 @@ public final class VisibilityCoroutine extends lc.h_2 implements p {
       Boolean boxed = booleanValue;
       VisibilityCoroutine coroutine = new VisibilityCoroutine(this.binding, continuation);
       coroutine.visible = boxed;
-      fc.n unitValue = fc.n.a;
+      kotlin.Unit unitValue = fc.n.a;
       coroutine.invokeSuspend(unitValue);
       return unitValue;
    }
@@ -36,10 +36,10 @@ public final class VisibilityCoroutine extends lc.h_2 implements p {
    }
 
    @Override
-   public final kotlin.coroutines.Continuation<fc.n> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+   public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
       VisibilityCoroutine coroutine = new VisibilityCoroutine(this.binding, (kotlin.coroutines.Continuation) continuation);
       coroutine.visible = (Boolean) value;
-      return (kotlin.coroutines.Continuation<fc.n>) (kotlin.coroutines.Continuation) coroutine;
+      return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) coroutine;
    }
 
    @Override
@@ -47,7 +47,7 @@ public final class VisibilityCoroutine extends lc.h_2 implements p {
       gd.h_2.f(result);
       boolean visible = this.visible;
       // Inverted: true hides the ads with GONE (8), false shows them with VISIBLE (0).
-      binding.adContainer.setVisibility(visible ? 8 : 0);
+      binding.bannerView.setVisibility(visible ? 8 : 0);
       return fc.n.a;
    }
 }

@@ -6,6 +6,7 @@ import android.app.DownloadManager
 import android.content.Context
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.view.View
@@ -26,7 +27,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.bumptech.glide.Glide
 import com.mushroom.fungi.identifier.finder.R
 
-import details.CollectionDetailsViewModel
+import ui.collections.listeners.CollectionDetailsViewModel
 
 import helpers.ViewHelper
 
@@ -45,6 +46,9 @@ import renrenor.databinding.ActivityCollectionDetailsBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import slider.ImageSliderAdapter
+import app.functional.g_2
+import ui.collections.listeners.BindViewModelCoroutine
+import ui.collections.listeners.VisibilityCoroutine
 
 import java.io.File
 
@@ -78,23 +82,24 @@ class CollectionDetailsActivity : BaseActivity(R.layout.activity_collection_deta
         // Without a Mushroom extra the activity finishes, but setup below still runs, and the
         // mushroom flow stays empty because of filterNotNull.
         intent.getParcelableExtra<Mushroom>(EXTRA_MUSHROOM)?.let {
-            viewModel.setMushroom(it)
+            viewModel.selectedMushroom.value = it
         } ?: run {
             finish()
         }
         binding.apply {
             btnBack.setOnClickListener { finish() }
             loadBannerAd(this@CollectionDetailsActivity, bannerView, getString(R.string.ads_banner_ads_id))
-            cvAddToCollection.setOnClickListener { viewModel.addToCollection() }
+            cvAddToCollection.setOnClickListener { viewModel.refreshRequests.tryEmit(Unit) }
             imageSlider.setSliderAdapter(sliderAdapterLazy.value)
             viewImageLayout.apply {
                 btnClose.setOnClickListener { hideImageLayout() }
-                btnDownload.setOnClickListener {
+                btnDownloadImage.setOnClickListener {
                     // Only a URL set while the image layout is open can be downloaded.
                     // hideImageLayout clears it, so the button does nothing once the layout is
                     // closed.
                     val url = pendingDownloadUrl ?: return@setOnClickListener
-                    if (ContextCompat.checkSelfPermission(
+                    // Public Pictures needs the storage permission only before API 29.
+                    if (Build.VERSION.SDK_INT >= 29 || ContextCompat.checkSelfPermission(
                             this@CollectionDetailsActivity,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                         ) == PackageManager.PERMISSION_GRANTED
@@ -113,15 +118,15 @@ class CollectionDetailsActivity : BaseActivity(R.layout.activity_collection_deta
             }
         }
         val detailsBinding = binding
-        viewModel.mushroom.filterNotNull()
-            .onEach { mushroom -> detailsBinding.tvName.text = mushroom.name }
+        viewModel.mushroomState.filterNotNull()
+            .onEach { mushroom -> BindViewModelCoroutine(detailsBinding, this, null).i(mushroom, null) }
             .map { mushroom -> mushroom.images }
             .distinctUntilChanged()
             .onEach { images -> sliderAdapterLazy.value.submitList(images) }
             .launchIn(lifecycleScope)
-        viewModel.updates.launchIn(lifecycleScope)
+        viewModel.refreshState.launchIn(lifecycleScope)
         viewModel.isLoading
-            .onEach { isLoading -> detailsBinding.progressBar.isVisible = isLoading }
+            .onEach { isLoading -> VisibilityCoroutine(detailsBinding, null).i(isLoading, null) }
             .launchIn(lifecycleScope)
     }
 
@@ -148,13 +153,14 @@ class CollectionDetailsActivity : BaseActivity(R.layout.activity_collection_deta
 
             val query = DownloadManager.Query().setFilterById(downloadID)
 
-            // Poll the download status until it succeeds, showing a toast whenever it changes
+            // Poll the download status until it succeeds or fails, showing a toast whenever it changes
             lifecycleScope.launch(Dispatchers.IO){
                 var whil=true
                 while (whil){
                     val cursor = manager.query(query)
-                    cursor.moveToFirst()
-                    if (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))==DownloadManager.STATUS_SUCCESSFUL){
+                    // A download removed meanwhile leaves no row: stop polling.
+                    if (!cursor.moveToFirst()) { cursor.close(); break }
+                    if (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) in intArrayOf(DownloadManager.STATUS_SUCCESSFUL, DownloadManager.STATUS_FAILED)){
                         whil = false
                     }
                     val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
@@ -217,5 +223,9 @@ class CollectionDetailsActivity : BaseActivity(R.layout.activity_collection_deta
 
     companion object {
         private const val EXTRA_MUSHROOM = "ui.collections.collectionDetails.EXTRA_MUSHROOM"
+
+        /** Stands for the class's delegated-property array, which the screen's Java listeners read and do not use. */
+        @JvmField
+        val bindingProperties = arrayOf<g_2<Any>>()
     }
 }

@@ -3,15 +3,13 @@ package renrenor.ui.collections.collectionDetails;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import executors.CallbackExecutors;
-
 import runtime.Intrinsics;
 
 import functions.UnaryFunction;
 
 import internal.FunctionRef;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ui.collections.listeners.ImageLoadTarget;
 
@@ -31,10 +29,10 @@ public final class CollectionDetailsItemClick extends FunctionRef implements Una
         CollectionDetailsActivity activity = (CollectionDetailsActivity) this.receiver;
         // The URL is stored before the load starts, so the activity already holds it when the
         // image target fires.
-        activity.imageUrl = str;
-        RequestBuilder request = Glide.with(activity).l().load(str);
+        activity.setPendingDownloadUrl(str);
+        RequestBuilder request = Glide.with(activity).asBitmap().load(str);
         // Load callbacks run on the main thread, so the target can touch views.
-        request.into(new ImageLoadTarget(activity), null, request, CallbackExecutors.MAIN_THREAD);
+        request.into(new ImageLoadTarget(activity));
         return Unit.INSTANCE;
     }
 }

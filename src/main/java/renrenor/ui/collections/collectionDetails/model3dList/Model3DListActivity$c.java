@@ -1,11 +1,11 @@
 package renrenor.ui.collections.collectionDetails.model3dList;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 import app.model3d.list.Model3DListViewModel;
 
-import di.InjectionScope;
+import org.koin.core.scope.Scope;
 
 import functions.Producer;
 
@@ -24,14 +24,14 @@ import viewmodels.ViewModelRequest;
  */
 public final class Model3DListActivity$c extends ArityLambda implements Producer {
     public final Producer ownerProducer;
-    public final InjectionScope scope;
+    public final Scope scope;
 
     /**
      * The qualifier and parameters producer are accepted but not kept, so the request always
      * carries null for them.
      */
     public Model3DListActivity$c(Producer ownerProducer, InjectionQualifier qualifier, Producer parametersProducer,
-            InjectionScope scope) {
+            Scope scope) {
         super(0);
         this.ownerProducer = ownerProducer;
         this.scope = scope;
@@ -40,11 +40,11 @@ public final class Model3DListActivity$c extends ArityLambda implements Producer
     @Override
     public Object invoke() {
         Producer ownerProducer = this.ownerProducer;
-        InjectionScope qualifier = this.scope;
+        Scope qualifier = this.scope;
         // The owner producer runs on every invoke, so owners are read fresh each time the view
         // model is resolved.
         OwnerHolder viewModelStoreOwner = (OwnerHolder) ownerProducer.invoke();
-        n0_2 storeOwner = viewModelStoreOwner.storeOwner;
+        ViewModelStoreOwner storeOwner = viewModelStoreOwner.storeOwner;
         SavedStateRegistryOwner stateRegistryOwner = viewModelStoreOwner.registryOwner;
         ViewModelRequest<?> request = new ViewModelRequest<>(Reflections.kotlinClass(Model3DListViewModel.class), null, null, null, storeOwner, stateRegistryOwner);
         return ViewModelResolver.resolve(qualifier, request);

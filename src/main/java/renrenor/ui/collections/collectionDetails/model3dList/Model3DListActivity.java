@@ -24,7 +24,7 @@ import flow.OnEachFlow;
 
 import functions.Producer;
 
-import imagerequests.ImageRequests;
+import com.bumptech.glide.RequestManager;
 
 import images.ImageLoader;
 
@@ -40,7 +40,7 @@ import app.model3d.list.Model3DAdapter;
 import app.model3d.list.Model3DListViewModel;
 import app.model3d.list.ModelListCollector;
 
-import app.util.GlResources;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import renrenor.data.model.Mushroom;
 import renrenor.databinding.ActivityModel3dListBinding;
@@ -60,7 +60,7 @@ public final class Model3DListActivity extends BaseActivity {
      * every lookup.
      */
     public static final ReflectedProperty<Object>[] bindingProperties;
-    public final LazyValue viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
     public final ViewBindingProperty bindingDelegate;
     public final LazyValue adapterLazy;
 
@@ -84,7 +84,7 @@ public final class Model3DListActivity extends BaseActivity {
         final class AdapterProducer extends ArityLambda implements Producer {
             @Override
             public Object invoke() {
-                ImageRequests requests = ImageLoader.with(Model3DListActivity.this);
+                RequestManager requests = ImageLoader.with(Model3DListActivity.this);
                 Intrinsics.f(requests, "with(this)");
                 return new Model3DAdapter(Model3DListActivity.this, requests,
                         new Model3DListItemClick(Model3DListActivity.this));
@@ -130,10 +130,10 @@ public final class Model3DListActivity extends BaseActivity {
         // destroyed.
         p0_2.l(new OnEachFlow(getViewModel().items,
                         new ModelListCollector(this, binding2, null)),
-                GlResources.getLifecycleScope(this));
+                LifecycleOwnerKt.getLifecycleScope(this));
         p0_2.l(new OnEachFlow(getViewModel().loading,
                         new LoadingVisibilityCollector(binding2, null)),
-                GlResources.getLifecycleScope(this));
+                LifecycleOwnerKt.getLifecycleScope(this));
     }
 
     static {

@@ -2,7 +2,7 @@ package renrenor.ui.collections.collectionDetails.model3dList;
 
 import interstitial.InterstitialAds;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.model3d.list.OpenWebViewAction;
 

@@ -1,11 +1,11 @@
 package renrenor.ui.collections.collectionDetails.videoList;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 import videolist.VideoListViewModel;
 
-import di.InjectionScope;
+import org.koin.core.scope.Scope;
 
 import functions.Producer;
 
@@ -24,14 +24,14 @@ import viewmodels.ViewModelRequest;
  */
 public final class VideoListActivity$c extends ArityLambda implements Producer {
     public final Producer ownerProducer;
-    public final InjectionScope scope;
+    public final Scope scope;
 
     /**
      * The qualifier and parameters producer are not kept, so the request always carries null for
      * them.
      */
     public VideoListActivity$c(Producer ownerProducer, InjectionQualifier qualifier, Producer parametersProducer,
-            InjectionScope scope) {
+            Scope scope) {
         super(0);
         this.ownerProducer = ownerProducer;
         this.scope = scope;
@@ -40,10 +40,10 @@ public final class VideoListActivity$c extends ArityLambda implements Producer {
     @Override
     public Object invoke() {
         Producer ownerProducer = this.ownerProducer;
-        InjectionScope qualifier = this.scope;
+        Scope qualifier = this.scope;
         // The owner producer runs on every invoke, so owners are read fresh for each resolution.
         OwnerHolder viewModelStoreOwner = (OwnerHolder) ownerProducer.invoke();
-        n0_2 storeOwner = viewModelStoreOwner.storeOwner;
+        ViewModelStoreOwner storeOwner = viewModelStoreOwner.storeOwner;
         SavedStateRegistryOwner stateRegistryOwner = viewModelStoreOwner.registryOwner;
         ViewModelRequest<?> request = new ViewModelRequest<>(Reflections.kotlinClass(VideoListViewModel.class), null, null, null, storeOwner, stateRegistryOwner);
         return ViewModelResolver.resolve(qualifier, request);

@@ -27,7 +27,7 @@ import flow.OnEachFlow;
 
 import functions.Producer;
 
-import imagerequests.ImageRequests;
+import com.bumptech.glide.RequestManager;
 
 import images.ImageLoader;
 
@@ -41,7 +41,7 @@ import videolist.VideoListAdapter;
 import videolist.VideoListCollector;
 import videolist.ProgressVisibilityCollector;
 
-import app.util.GlResources;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import renrenor.data.model.Mushroom;
 import renrenor.databinding.ActivityVideoListBinding;
@@ -57,7 +57,7 @@ import runtime.Intrinsics;
  */
 public final class VideoListActivity extends BaseActivity {
     public static final ReflectedProperty<Object>[] bindingProperties;
-    public final LazyValue viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
     public final ViewBindingProperty bindingDelegate;
     public final LazyValue adapterLazy;
 
@@ -81,7 +81,7 @@ public final class VideoListActivity extends BaseActivity {
         final class AdapterProducer extends ArityLambda implements Producer {
             @Override
             public Object invoke() {
-                ImageRequests requests = ImageLoader.with(VideoListActivity.this);
+                RequestManager requests = ImageLoader.with(VideoListActivity.this);
                 Intrinsics.f(requests, "with(this)");
                 return new VideoListAdapter(VideoListActivity.this, requests,
                         new VideoListItemClick(VideoListActivity.this));
@@ -121,8 +121,8 @@ public final class VideoListActivity extends BaseActivity {
         recyclerView.setAdapter((VideoListAdapter) adapterLazy.getValue());
         ActivityVideoListBinding binding2 = (ActivityVideoListBinding) bindingDelegate.getValue(this, bindingProperties[0]);
         // Both collectors are tied to the lifecycle scope and stop when the activity is destroyed.
-        p0_2.l(new OnEachFlow(getViewModel().items, new VideoListCollector(this, binding2, null)), GlResources.getLifecycleScope(this));
-        p0_2.l(new OnEachFlow(getViewModel().loading, new ProgressVisibilityCollector(binding2, null)), GlResources.getLifecycleScope(this));
+        p0_2.l(new OnEachFlow(getViewModel().items, new VideoListCollector(this, binding2, null)), LifecycleOwnerKt.getLifecycleScope(this));
+        p0_2.l(new OnEachFlow(getViewModel().loading, new ProgressVisibilityCollector(binding2, null)), LifecycleOwnerKt.getLifecycleScope(this));
     }
 
     @Override

@@ -2,7 +2,7 @@ package renrenor.ui.collections.collectionDetails.videoList;
 
 import interstitial.InterstitialAds;
 
-import core.Unit;
+import kotlin.Unit;
 
 import videolist.WatchVideoLauncher;
 
@@ -10,7 +10,7 @@ import appmodel.MushroomVideo;
 
 import runtime.Intrinsics;
 
-import functions.UnaryFunction;
+import qc.l_2;
 
 import internal.FunctionRef;
 
@@ -18,7 +18,7 @@ import internal.FunctionRef;
  * Function reference for a video click: an interstitial ad is shown first, then the video is
  * launched.
  */
-public final class VideoListItemClick extends FunctionRef implements UnaryFunction {
+public final class VideoListItemClick extends FunctionRef implements l_2 {
     public VideoListItemClick(Object obj) {
         super(1, obj, VideoListActivity.class, "itemClick", "itemClick(Lmushidentifier/data/model/MushroomVideo;)V", 0);
     }

@@ -1,0 +1,8 @@
+// Stands for the hash step R8 outlined from the first commit's data classes: combine(s, h, m) = (h + s.hashCode()) * m.
+package hash;
+
+public final class HashCombiner {
+    public static int combine(String value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+}
