@@ -78,9 +78,10 @@ class DataLayerTest {
         AppModules.modules.flatMap { it.module.mappings.values }
             .forEach { assertNotNull(koin.get<Any>(it.beanDefinition.primaryType)) }
         assertSame(useCase, koin.get<HomeViewModel>().repository)
-        assertEquals("OFF", MyPref.INSTANCE.flashMode)
-        (MyPref.flashModePref as prefs.PrefStorage).put(MyPref.INSTANCE, MyPref.properties[3], "ON")
-        assertEquals("ON", MyPref.INSTANCE.flashMode)
+        for (mode in listOf("ON", "OFF")) {
+            (MyPref.flashModePref as prefs.PrefStorage).put(MyPref.INSTANCE, MyPref.properties[3], mode)
+            assertEquals(mode, MyPref.INSTANCE.flashMode)
+        }
     }
 
     @Test

@@ -27,6 +27,7 @@ import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
 import java.io.File
 import java.nio.file.Paths
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -72,13 +73,23 @@ class CameraFlowTest {
 
         @JvmStatic
         @AfterClass
-        fun stopServer() = server.stop(0)
+        fun stopServer() {
+            server.stop(0)
+            System.clearProperty("app.api.url")
+        }
     }
 
     private val app: Application = ApplicationProvider.getApplicationContext()
 
+    /** MyPref is one for the process: each test starts and ends with its defaults (back camera, flash off). */
     @Before
-    fun cameraDevice() = CameraDevice.install(app)
+    fun cameraDevice() {
+        CameraDevice.install(app)
+        MyPref.INSTANCE.clear()
+    }
+
+    @After
+    fun defaultPreferences() = MyPref.INSTANCE.clear()
 
     private fun grant(vararg permissions: String = arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)) =
         shadowOf(app).grantPermissions(*permissions)

@@ -165,6 +165,10 @@ public class SearchActivityTest {
         clear(activity);
         historyRow(activity, "cap").findViewById(R.id.iv_delete).performClick();
         waitUntil(() -> queries(activity).equals(Arrays.asList("morel")));
+
+        // The stored history shows as soon as the screen opens again.
+        SearchActivity reopened = open(null);
+        waitUntil(() -> queries(reopened).equals(Arrays.asList("morel")));
     }
 
     @Test

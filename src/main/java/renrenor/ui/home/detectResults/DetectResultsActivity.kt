@@ -2,6 +2,7 @@ package renrenor.ui.home.detectResults
 
 import android.content.Intent
 import android.os.Bundle
+import ads.BannerAds
 import androidx.core.view.isVisible
 import base.BaseActivity
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -31,6 +32,7 @@ class DetectResultsActivity : BaseActivity(R.layout.activity_detect_results) {
             btnBack.setOnClickListener { finish() }
             rvResults.adapter = DetectResultsAdapter(mushrooms, ::openDetails)
             tvEmpty.isVisible = mushrooms.isEmpty()
+            BannerAds.load(this@DetectResultsActivity, bannerView, getString(R.string.ads_banner_ads_id))
         }
     }
 
