@@ -13,7 +13,7 @@ import server.MushroomApiServer;
 /**
  * Starts the app the way a user does (README "Start"): the API stand-in server on a free local port,
  * then the app from its manifest under Robolectric ({@link LaunchApp}), which prints each screen's
- * texts and saves its PNG. Steps to play come from the STEPS environment variable (or -Dsteps).
+ * texts and saves its PNG. Steps to play come from the STEPS environment variable.
  */
 public final class AppMain {
     public static void main(String[] args) throws Exception {

@@ -54,7 +54,7 @@ public class LaunchApp {
         ResolveInfo info = app.getPackageManager().resolveActivity(launch, 0);
         start(launch.setClassName(app, info.activityInfo.name));
         screen("launch");
-        String steps = System.getenv("STEPS") != null ? System.getenv("STEPS") : System.getProperty("steps", "");
+        String steps = System.getenv("STEPS") != null ? System.getenv("STEPS") : "";
         for (String step : steps.split(";")) {
             if (!step.isBlank()) {
                 play(step.trim());
@@ -173,7 +173,7 @@ public class LaunchApp {
             top.draw(canvas);
             canvas.restore();
         }
-        File dir = new File(System.getProperty("screens.dir", "target/screens"));
+        File dir = new File("target/screens");
         dir.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(dir, file))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
