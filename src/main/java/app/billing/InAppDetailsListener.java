@@ -28,8 +28,11 @@ public final class InAppDetailsListener implements ProductDetailsResponseListene
                 iapProduct.productDetails = (ProductDetails) pair.getSecond();
                 arrayList.add(iapProduct);
             }
-            manager.productList.addAll(arrayList);
-            manager.updateProductList();
+            // The library answers the subscription and in-app queries on its own threads, at once.
+            synchronized (manager) {
+                manager.productList.addAll(arrayList);
+                manager.updateProductList();
+            }
         }
     }
 

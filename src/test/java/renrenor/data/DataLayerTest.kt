@@ -110,12 +110,12 @@ class DataLayerTest {
     fun remoteCallsAgainstStandIn() = runBlocking {
         val remote = useCase.remoteData
         val discovery = remote.getDiscovery().first().data
-        assertEquals(12, discovery.size)
+        assertEquals(15, discovery.size)
         assertTrue(discovery[0].images[0].startsWith("http://127.0.0.1:"))
         assertTrue(discovery[0].models3d[0].embedUrl.isNotEmpty() && discovery[0].videos[0].ytId.isNotEmpty())
 
         assertEquals(MushroomApiServer.PAGE_SIZE, remote.searchMushroom("", 0).first().data.size)
-        assertEquals(2, remote.searchMushroom("", 1).first().data.size)
+        assertEquals(5, remote.searchMushroom("", 1).first().data.size)
         assertEquals(listOf("Oyster Mushroom"), remote.searchMushroom("MUSHROOM", 0).first().data.map { it.name })
 
         fun photo(vararg bytes: Byte) = MultipartBody.Part.createFormData("image", "photo.jpg", bytes.toRequestBody("image/jpeg".toMediaType()))

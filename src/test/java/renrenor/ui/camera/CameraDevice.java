@@ -37,7 +37,7 @@ public class CameraDevice extends ShadowCamera {
     @RealObject
     private Camera camera;
 
-    static void install(Application app) {
+    public static void install(Application app) {
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         Camera.CameraInfo front = new Camera.CameraInfo();

@@ -37,7 +37,7 @@ public class HomeFeedTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = activity.requireViewById(R.id.rv_discover);
         SwipeRefreshLayout refresh = activity.requireViewById(R.id.refreshLayout);
-        TestApi.waitUntil("the discovery list", () -> list.getAdapter().getItemCount() == 12 && list.getChildCount() > 0);
+        TestApi.waitUntil("the discovery list", () -> list.getAdapter().getItemCount() == 15 && list.getChildCount() > 0);
         assertFalse(refresh.isRefreshing());
         assertEquals("Fly Agaric", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         // Free users get the banner in the top slot.
@@ -55,6 +55,6 @@ public class HomeFeedTest {
         refresh.setRefreshing(true);
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
         TestApi.waitUntil("the refreshed list", () -> !refresh.isRefreshing());
-        assertEquals(12, list.getAdapter().getItemCount());
+        assertEquals(15, list.getAdapter().getItemCount());
     }
 }

@@ -197,7 +197,7 @@ public class SearchActivityTest {
         }
     }
 
-    private static SearchActivity open(String keyword) {
+    static SearchActivity open(String keyword) {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SearchActivity.class);
         if (keyword != null) {
             intent.putExtra("extra_keyword", keyword);
@@ -225,11 +225,11 @@ public class SearchActivityTest {
         throw new AssertionError("no history row " + query);
     }
 
-    private static SearchResultAdapter results(SearchActivity activity) {
+    static SearchResultAdapter results(SearchActivity activity) {
         return (SearchResultAdapter) activity.getBinding().rvSearch.getAdapter();
     }
 
-    private static List<String> names(SearchActivity activity) {
+    static List<String> names(SearchActivity activity) {
         List<String> names = new ArrayList<>();
         for (Object item : results(activity).getItems()) {
             if (item instanceof Mushroom) {
@@ -248,7 +248,7 @@ public class SearchActivityTest {
     }
 
     /** Runs the main looper while the network and the database answer on their own threads. */
-    private static void waitUntil(BooleanSupplier condition) {
+    static void waitUntil(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < deadline && !condition.getAsBoolean()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -12,44 +14,75 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
+
+import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.controls.Preview;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadow.api.Shadow;
+
+import renrenor.ui.camera.CameraDevice;
 
 /**
- * Run by {@link AppMain}: launches the MAIN/LAUNCHER activity, follows the activities it starts, then
- * plays the steps (click:ID, type:ID=TEXT, enter:ID, back, wait:MS), printing and saving each screen.
+ * Run by {@link AppMain} on a phone with a back and a front camera ({@link CameraDevice}): launches the MAIN/LAUNCHER activity, follows the activities it starts, then
+ * plays the steps (click:ID, item:LIST=N, scroll:LIST, type:ID=TEXT, enter:ID, menu:ID, allow, pick:FILE,
+ * back, wait:MS), printing and saving each screen. An activity started for a result hands it back when it ends.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h740dp-hdpi")
+@Config(qualifiers = "w360dp-h740dp-hdpi", shadows = CameraDevice.class)
 public class LaunchApp {
     private final Deque<Activity> stack = new ArrayDeque<>();
     private int shot;
     private CharSequence lastToast;
+    /** Each activity started for a result: the activity that asked and the intent it asked with. */
+    private final Map<Activity, ShadowActivity.IntentForResult> callers = new HashMap<>();
+    private final Map<Activity, Activity> askedBy = new HashMap<>();
+    /** A request for a result that went outside the app (the gallery), answered by pick:FILE. */
+    private ShadowActivity.IntentForResult outside;
+    private Activity outsideCaller;
 
     @Test
     public void run() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         System.out.println("Application: " + app.getClass().getName());
+        CameraDevice.install(app);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().resolveActivity(launch, 0);
         start(launch.setClassName(app, info.activityInfo.name));
@@ -64,8 +97,23 @@ public class LaunchApp {
     }
 
     private void start(Intent intent) throws Exception {
+        System.out.println("(start " + intent.getComponent().getShortClassName()
+                + (intent.getExtras() != null ? " " + String.format("%.300s", intent.getExtras()) : "") + ")");
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        stack.push(Robolectric.buildActivity(type, intent).setup().get());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
+        // There is no GPU here: the camera screen gets the plain surface preview in place of the GL one.
+        CameraView camera = find(controller.get().getWindow().getDecorView(), CameraView.class);
+        if (camera != null) {
+            camera.setPreview(Preview.SURFACE);
+        }
+        stack.push(controller.start().postCreate(null).resume().visible().get());
+        if (camera != null) {
+            FakeSurfaceHolder holder = ((ShadowSurfaceView) Shadow.extract(find(camera, SurfaceView.class))).getFakeSurfaceHolder();
+            for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
+                callback.surfaceCreated(holder);
+                callback.surfaceChanged(holder, 0, 640, 480);
+            }
+        }
         settle();
     }
 
@@ -74,25 +122,64 @@ public class LaunchApp {
      * as the clock moves on (animations step as they are drawn), then follows started and finished activities.
      */
     private void settle() throws Exception {
+        download();
         Canvas scratch = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             stack.peek().getWindow().getDecorView().draw(scratch);
             Thread.sleep(30);
         }
+        ShadowActivity.IntentForResult forResult = shadowOf(stack.peek()).peekNextStartedActivityForResult();
         Intent next = shadowOf(stack.peek()).getNextStartedActivity();
+        if (forResult != null && forResult.intent != next) {
+            forResult = null;
+        } else if (forResult != null) {
+            shadowOf(stack.peek()).getNextStartedActivityForResult();
+        }
         while (stack.size() > 1 && stack.peek().isFinishing()) {
-            stack.pop();
+            Activity done = stack.pop();
+            if (callers.containsKey(done)) {
+                ShadowActivity.IntentForResult asked = callers.remove(done);
+                shadowOf(askedBy.remove(done)).receiveResult(asked.intent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                settle();
+                return;
+            }
         }
         if (next != null && next.getComponent() != null
                 && next.getComponent().getPackageName().equals(stack.peek().getPackageName())) {
             Activity from = stack.peek();
             start(next);
+            if (forResult != null) {
+                callers.put(stack.peek(), forResult);
+                askedBy.put(stack.peek(), from);
+            }
             if (from.isFinishing()) {
                 stack.remove(from);
             }
         } else if (next != null) {
             System.out.println("(started outside the app: " + next + ")");
+            if (forResult != null) {
+                outside = forResult;
+                outsideCaller = stack.peek();
+            }
+        }
+    }
+
+    /** The phone's download service: fetches what the screen queued to its destination and marks it done. */
+    private void download() throws Exception {
+        DownloadManager manager = (DownloadManager) stack.peek().getSystemService(Context.DOWNLOAD_SERVICE);
+        ShadowDownloadManager downloads = shadowOf(manager);
+        for (long id = 0; id <= downloads.getRequestCount(); id++) {
+            DownloadManager.Request request = downloads.getRequest(id);
+            if (request != null && shadowOf(request).getStatus() != DownloadManager.STATUS_SUCCESSFUL) {
+                File to = new File(shadowOf(request).getDestination().getPath());
+                to.getParentFile().mkdirs();
+                try (InputStream in = new URL(shadowOf(request).getUri().toString()).openStream()) {
+                    Files.copy(in, to.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                }
+                shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+                System.out.println("(downloaded " + to.length() + " bytes to " + to + ")");
+            }
         }
     }
 
@@ -102,6 +189,27 @@ public class LaunchApp {
         switch (parts[0]) {
             case "click":
                 view(parts[1]).performClick();
+                break;
+            case "item":
+                String[] listIndex = parts[1].split("=", 2);
+                list(listIndex[0]).findViewHolderForAdapterPosition(Integer.parseInt(listIndex[1])).itemView.performClick();
+                break;
+            case "scroll":
+                RecyclerView recycler = list(parts[1]);
+                recycler.scrollToPosition(recycler.getAdapter().getItemCount() - 1);
+                break;
+            case "menu":
+                activity.onOptionsItemSelected(new RoboMenuItem(id(parts[1])));
+                break;
+            case "allow":
+                ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+                shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                        new int[request.requestedPermissions.length]);
+                break;
+            case "pick":
+                shadowOf(outsideCaller).receiveResult(outside.intent, Activity.RESULT_OK,
+                        new Intent().setData(android.net.Uri.fromFile(new File(parts[1]).getAbsoluteFile())));
                 break;
             case "type":
                 String[] idText = parts[1].split("=", 2);
@@ -124,17 +232,45 @@ public class LaunchApp {
         settle();
     }
 
-    /** The view of that id in the dialog on top, else in the current screen. */
-    private View view(String name) {
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The list of that id, or the list inside that view (an image slider). */
+    private RecyclerView list(String name) {
+        View view = view(name);
+        while (!(view instanceof RecyclerView)) {
+            view = ((ViewGroup) view).getChildAt(0);
+        }
+        return (RecyclerView) view;
+    }
+
+    private int id(String name) {
         Activity activity = stack.peek();
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
         if (id == 0) {
             id = activity.getResources().getIdentifier(name, "id", "android");
         }
-        Dialog dialog = ShadowDialog.getLatestDialog();
         if (id == 0) {
             throw new IllegalArgumentException("no id " + name);
         }
+        return id;
+    }
+
+    /** The view of that id in the dialog on top, else in the current screen. */
+    private View view(String name) {
+        Activity activity = stack.peek();
+        int id = id(name);
+        Dialog dialog = ShadowDialog.getLatestDialog();
         View found = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView().findViewById(id) : null;
         if (found == null) {
             found = activity.getWindow().getDecorView().findViewById(id);
@@ -183,6 +319,9 @@ public class LaunchApp {
     private static void texts(View view, String indent) {
         if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
             return;
+        }
+        if (view instanceof WebView) {
+            System.out.println(indent + "(web page " + ((WebView) view).getUrl() + ")");
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             String id = "";
