@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -36,9 +37,12 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import com.otaliastudios.cameraview.CameraView;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
 import com.otaliastudios.cameraview.controls.Preview;
 
 import org.junit.Test;
@@ -52,6 +56,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder;
 import org.robolectric.shadows.ShadowToast;
@@ -77,6 +82,8 @@ public class LaunchApp {
     /** A request for a result that went outside the app (the gallery), answered by pick:FILE. */
     private ShadowActivity.IntentForResult outside;
     private Activity outsideCaller;
+    /** The network watchers and player pages already told that the network is up and the page ready. */
+    private final Set<Object> told = new HashSet<>();
 
     @Test
     public void run() throws Exception {
@@ -115,6 +122,14 @@ public class LaunchApp {
             }
         }
         settle();
+        // No JavaScript runs here: the YouTube player's page tells the player it is ready, as on a phone.
+        WebView page = find(stack.peek().getWindow().getDecorView(), WebView.class);
+        Object bridge = page != null ? shadowOf(page).getJavascriptInterface("YouTubePlayerBridge") : null;
+        if (bridge instanceof YouTubePlayerBridge && told.add(bridge)) {
+            ((YouTubePlayerBridge) bridge).sendYouTubeIFrameAPIReady();
+            ((YouTubePlayerBridge) bridge).sendReady();
+            settle();
+        }
     }
 
     /**
@@ -123,6 +138,13 @@ public class LaunchApp {
      */
     private void settle() throws Exception {
         download();
+        // The phone is online: each new network watcher hears so.
+        ConnectivityManager connectivity = stack.peek().getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            if (told.add(callback)) {
+                callback.onAvailable(ShadowNetwork.newInstance(1));
+            }
+        }
         Canvas scratch = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -317,11 +339,11 @@ public class LaunchApp {
     }
 
     private static void texts(View view, String indent) {
+        if (view instanceof WebView) {
+            System.out.println(indent + "(web page " + shadowOf((WebView) view).getLastLoadedUrl() + ")");
+        }
         if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
             return;
-        }
-        if (view instanceof WebView) {
-            System.out.println(indent + "(web page " + ((WebView) view).getUrl() + ")");
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             String id = "";
