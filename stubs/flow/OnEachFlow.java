@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class OnEachFlow<T> implements Flow<T> {
+public class OnEachFlow<T> implements Flow<T> {
     private final Flow<T> flow;
 
     public OnEachFlow(Flow<T> upstream, Function2 action) {

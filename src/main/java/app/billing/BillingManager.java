@@ -198,6 +198,12 @@ public final class BillingManager implements PurchasesUpdatedListener, BillingCl
         }
     }
 
+    // The library answers the subscription and in-app queries on its own threads, at once.
+    public final synchronized void addProducts(List<IapProduct> products) {
+        productList.addAll(products);
+        updateProductList();
+    }
+
     // Sorts the loaded products by their order in the product source and keeps one entry per product id.
     public final void updateProductList() {
         List<IapProduct> list = CollectionsKt.sortedWith(productList, new Comparator<IapProduct>() {

@@ -28,11 +28,7 @@ public final class SubsDetailsListener implements ProductDetailsResponseListener
                 iapProduct.productDetails = (ProductDetails) pair.getSecond();
                 arrayList.add(iapProduct);
             }
-            // The library answers the subscription and in-app queries on its own threads, at once.
-            synchronized (manager) {
-                manager.productList.addAll(arrayList);
-                manager.updateProductList();
-            }
+            manager.addProducts(arrayList);
         }
     }
 

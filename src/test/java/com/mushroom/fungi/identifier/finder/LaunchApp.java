@@ -76,12 +76,17 @@ public class LaunchApp {
     private final Deque<Activity> stack = new ArrayDeque<>();
     private int shot;
     private CharSequence lastToast;
-    /** Each activity started for a result: the activity that asked and the intent it asked with. */
-    private final Map<Activity, ShadowActivity.IntentForResult> callers = new HashMap<>();
-    private final Map<Activity, Activity> askedBy = new HashMap<>();
+    /** A request for a result: the activity that asked and the intent it asked with. */
+    private record Asked(Activity caller, Intent intent) {
+        void answer(int resultCode, Intent data) {
+            shadowOf(caller).receiveResult(intent, resultCode, data);
+        }
+    }
+
+    /** Each activity started for a result, with its request. */
+    private final Map<Activity, Asked> callers = new HashMap<>();
     /** A request for a result that went outside the app (the gallery), answered by pick:FILE. */
-    private ShadowActivity.IntentForResult outside;
-    private Activity outsideCaller;
+    private Asked outside;
     /** The network watchers and player pages already told that the network is up and the page ready. */
     private final Set<Object> told = new HashSet<>();
 
@@ -160,9 +165,9 @@ public class LaunchApp {
         }
         while (stack.size() > 1 && stack.peek().isFinishing()) {
             Activity done = stack.pop();
-            if (callers.containsKey(done)) {
-                ShadowActivity.IntentForResult asked = callers.remove(done);
-                shadowOf(askedBy.remove(done)).receiveResult(asked.intent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            Asked asked = callers.remove(done);
+            if (asked != null) {
+                asked.answer(shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
                 settle();
                 return;
             }
@@ -172,8 +177,7 @@ public class LaunchApp {
             Activity from = stack.peek();
             start(next);
             if (forResult != null) {
-                callers.put(stack.peek(), forResult);
-                askedBy.put(stack.peek(), from);
+                callers.put(stack.peek(), new Asked(from, forResult.intent));
             }
             if (from.isFinishing()) {
                 stack.remove(from);
@@ -181,8 +185,7 @@ public class LaunchApp {
         } else if (next != null) {
             System.out.println("(started outside the app: " + next + ")");
             if (forResult != null) {
-                outside = forResult;
-                outsideCaller = stack.peek();
+                outside = new Asked(stack.peek(), forResult.intent);
             }
         }
     }
@@ -230,8 +233,7 @@ public class LaunchApp {
                         new int[request.requestedPermissions.length]);
                 break;
             case "pick":
-                shadowOf(outsideCaller).receiveResult(outside.intent, Activity.RESULT_OK,
-                        new Intent().setData(android.net.Uri.fromFile(new File(parts[1]).getAbsoluteFile())));
+                outside.answer(Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(new File(parts[1]).getAbsoluteFile())));
                 break;
             case "type":
                 String[] idText = parts[1].split("=", 2);
@@ -269,11 +271,7 @@ public class LaunchApp {
 
     /** The list of that id, or the list inside that view (an image slider). */
     private RecyclerView list(String name) {
-        View view = view(name);
-        while (!(view instanceof RecyclerView)) {
-            view = ((ViewGroup) view).getChildAt(0);
-        }
-        return (RecyclerView) view;
+        return find(view(name), RecyclerView.class);
     }
 
     private int id(String name) {
