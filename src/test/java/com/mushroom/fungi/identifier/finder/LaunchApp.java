@@ -8,7 +8,9 @@ import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -24,6 +26,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.core.app.ApplicationProvider;
 
 import java.io.File;
@@ -35,6 +38,7 @@ import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -61,13 +65,14 @@ import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
 
 import renrenor.ui.camera.CameraDevice;
 
 /**
  * Run by {@link AppMain} on a phone with a back and a front camera ({@link CameraDevice}): launches the MAIN/LAUNCHER activity, follows the activities it starts, then
- * plays the steps (click:ID, item:LIST=N, scroll:LIST, type:ID=TEXT, enter:ID, menu:ID, allow, pick:FILE,
- * back, wait:MS), printing and saving each screen. An activity started for a result hands it back when it ends.
+ * plays the steps (click:ID, item:LIST=N, scroll:LIST, type:ID=TEXT, enter:ID, menu:ID, allow, deny, pick:FILE,
+ * offline, online, refresh:ID, back, wait:MS), printing and saving each screen. An activity started for a result hands it back when it ends.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,6 +94,8 @@ public class LaunchApp {
     private Asked outside;
     /** The network watchers and player pages already told that the network is up and the page ready. */
     private final Set<Object> told = new HashSet<>();
+    /** The active network while the phone is offline. */
+    private NetworkInfo network;
 
     @Test
     public void run() throws Exception {
@@ -143,10 +150,10 @@ public class LaunchApp {
      */
     private void settle() throws Exception {
         download();
-        // The phone is online: each new network watcher hears so.
+        // While the phone is online, each new network watcher hears so.
         ConnectivityManager connectivity = stack.peek().getSystemService(ConnectivityManager.class);
         for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-            if (told.add(callback)) {
+            if (connectivity.getActiveNetworkInfo() != null && told.add(callback)) {
                 callback.onAvailable(ShadowNetwork.newInstance(1));
             }
         }
@@ -227,10 +234,37 @@ public class LaunchApp {
                 activity.onOptionsItemSelected(new RoboMenuItem(id(parts[1])));
                 break;
             case "allow":
+            case "deny":
                 ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-                shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
-                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                        new int[request.requestedPermissions.length]);
+                int[] results = new int[request.requestedPermissions.length];
+                if (parts[0].equals("allow")) {
+                    shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+                } else {
+                    shadowOf(activity.getApplication()).denyPermissions(request.requestedPermissions);
+                    Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+                }
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                break;
+            case "offline":
+                ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+                network = connectivity.getActiveNetworkInfo();
+                shadowOf(connectivity).setActiveNetworkInfo(null);
+                for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+                    if (told.remove(callback)) {
+                        callback.onLost(ShadowNetwork.newInstance(1));
+                    }
+                }
+                activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+                break;
+            case "online":
+                shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(network);
+                activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+                break;
+            case "refresh":
+                // What a pull ends in: the spinner shows and the layout's listener runs.
+                SwipeRefreshLayout layout = (SwipeRefreshLayout) view(parts[1]);
+                layout.setRefreshing(true);
+                ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(layout, "mListener")).onRefresh();
                 break;
             case "pick":
                 outside.answer(Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(new File(parts[1]).getAbsoluteFile())));
@@ -245,7 +279,12 @@ public class LaunchApp {
                 field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
                 break;
             case "back":
-                activity.onBackPressed();
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.onBackPressed();
+                } else {
+                    activity.onBackPressed();
+                }
                 break;
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(parts[1])));
