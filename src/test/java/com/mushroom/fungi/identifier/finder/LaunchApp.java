@@ -279,8 +279,8 @@ public class LaunchApp {
                 field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
                 break;
             case "back":
-                Dialog dialog = ShadowDialog.getLatestDialog();
-                if (dialog != null && dialog.isShowing()) {
+                Dialog dialog = shownDialog();
+                if (dialog != null) {
                     dialog.onBackPressed();
                 } else {
                     activity.onBackPressed();
@@ -325,12 +325,18 @@ public class LaunchApp {
         return id;
     }
 
+    /** The dialog that shows on top of the screen, if one does. */
+    private static Dialog shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
     /** The view of that id in the dialog on top, else in the current screen. */
     private View view(String name) {
         Activity activity = stack.peek();
         int id = id(name);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View found = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView().findViewById(id) : null;
+        Dialog dialog = shownDialog();
+        View found = dialog != null ? dialog.getWindow().getDecorView().findViewById(id) : null;
         if (found == null) {
             found = activity.getWindow().getDecorView().findViewById(id);
         }
@@ -346,9 +352,8 @@ public class LaunchApp {
         System.out.println("=== " + file + "  " + activity.getClass().getName() + (activity.isFinishing() ? " (finished)" : ""));
         View decor = activity.getWindow().getDecorView();
         texts(decor, "  ");
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        boolean dialogShown = dialog != null && dialog.isShowing();
-        if (dialogShown) {
+        Dialog dialog = shownDialog();
+        if (dialog != null) {
             System.out.println("  [dialog]");
             texts(dialog.getWindow().getDecorView(), "    ");
         }
@@ -360,7 +365,7 @@ public class LaunchApp {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         decor.draw(canvas);
-        if (dialogShown) {
+        if (dialog != null) {
             View top = dialog.getWindow().getDecorView();
             canvas.drawColor(0x99000000);
             canvas.save();
