@@ -129,8 +129,8 @@ public final class CollectionsFragment extends BaseFragment {
         StateFlow<List<Object>> mushrooms = getViewModel().mushrooms;
         // Updates target the binding read here; both collectors share it.
         CollectionsListUpdater listUpdater = new CollectionsListUpdater(this, currentBinding, null);
-        // Collected in the fragment's lifecycle scope, so it stops when that scope ends.
-        p0_2.l(new OnEachFlow(mushrooms, listUpdater), LifecycleScopes.getLifecycleScope(this));
+        // Collected in the view's lifecycle scope, so it stops when this view is destroyed.
+        p0_2.l(new OnEachFlow(mushrooms, listUpdater), LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()));
         CollectionsViewModel collectionsViewModel = getViewModel();
         ViewEvent.Load loadEvent = ViewEvent.Load.INSTANCE;
         Objects.requireNonNull(collectionsViewModel);
@@ -138,7 +138,7 @@ public final class CollectionsFragment extends BaseFragment {
         collectionsViewModel.events.tryEmit(loadEvent);
         Flow<Boolean> loadingFlow = getViewModel().loading;
         CollectionsProgressUpdater progressUpdater = new CollectionsProgressUpdater(currentBinding, null);
-        p0_2.l(new OnEachFlow(loadingFlow, progressUpdater), LifecycleScopes.getLifecycleScope(this));
+        p0_2.l(new OnEachFlow(loadingFlow, progressUpdater), LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()));
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.mushroom.fungi.identifier.finder.R;
 
 import kotlin.Unit;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import appmodel.MushroomVideo;
@@ -33,6 +34,7 @@ public final class VideoListAdapter extends x_2 {
     public final RequestManager requestManager;
 
     public final l_2<MushroomVideo, Unit> onItemClick;
+    private static final Executor DIFF_EXECUTOR = Executors.newSingleThreadExecutor();
 
     public VideoListAdapter(Context context, RequestManager requestManager, l_2<? super MushroomVideo, Unit> onItemClick) {
         super(buildConfig());
@@ -47,9 +49,9 @@ public final class VideoListAdapter extends x_2 {
     /** Builds the differ config for {@link VideoItemDiffCallback} with a single-thread background executor. */
     private static androidx.recyclerview.widget.c_2 buildConfig() {
         androidx.recyclerview.widget.c_2.a_2 builder = new androidx.recyclerview.widget.c_2.a_2<>(VideoItemDiffCallback.INSTANCE);
-        // Diffs run on one background thread, so successive list submissions are compared in
-        // order.
-        builder.a = Executors.newSingleThreadExecutor();
+        // Diffs run on one background thread that all these adapters share, so successive list
+        // submissions are compared in order.
+        builder.a = DIFF_EXECUTOR;
         return builder.a();
     }
 

@@ -3,10 +3,13 @@ package collections;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mushroom.fungi.identifier.finder.R;
@@ -59,5 +62,24 @@ public class CollectionsTabTest {
         // Removing the last one brings the empty text back.
         TestApi.first(localData.removeMushRoomCollection(morel));
         TestApi.waitUntil("the emptied collection", () -> empty.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aDestroyedTabViewIsNoLongerUpdated() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.requireViewById(R.id.tvCollection).performClick();
+        TextView empty = activity.requireViewById(R.id.tvEmpty);
+        TestApi.waitUntil("the empty collection", empty::isShown);
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        CollectionsFragment tab = (CollectionsFragment) fragments.getFragments().stream()
+                .filter(f -> f instanceof CollectionsFragment).findFirst().get();
+        fragments.beginTransaction().detach(tab).commitNow();
+
+        // The tab's view is gone: a mushroom saved now reaches none of its collectors.
+        Mushroom morel = new Mushroom("Morel", "Honeycomb cap.", new ArrayList<>(), 0.0, "", new ArrayList<>(), new ArrayList<>(), false);
+        TestApi.first(TestApi.useCase().localData.addMushroomCollection(morel));
+        TestApi.waitUntil("the saved mushroom", () -> tab.getViewModel().mushrooms.getValue().size() == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, empty.getVisibility());
     }
 }

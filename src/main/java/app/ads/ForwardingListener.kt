@@ -66,8 +66,6 @@ class ForwardingListener(
                 "onNativeAdLoaded NativeAd=$p0,adLoader.isLoading()=$loading"
             )
             Log.d("forNativeAd", "${nativeAds.size}")
-            // The ad is added here and again below while the loader still reports loading, so a
-            // list can hold the same ad twice.
             nativeAds.add(p0)
             val stillLoading = try {
                 adLoader.c.f()
@@ -77,9 +75,7 @@ class ForwardingListener(
             }
             // A failed loading check counts as finished, so the collected ads are handed over
             // rather than held back.
-            if (stillLoading) {
-                nativeAds.add(p0)
-            } else {
+            if (!stillLoading) {
                 listener.onAdsLoaded(nativeAds)
                 adsHandler.handleAds(nativeAds)
             }

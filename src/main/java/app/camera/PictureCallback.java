@@ -2,8 +2,10 @@ package app.camera;
 
 import android.net.Uri;
 
+import com.mushroom.fungi.identifier.finder.R;
 import com.otaliastudios.cameraview.CameraException;
 import capture.ImageCaptureCallback;
+import app.flow.transform.ToastHelper;
 import image.BitmapSaver;
 import renrenor.databinding.ActivityCameraBinding;
 import renrenor.ui.camera.CameraActivity;
@@ -26,8 +28,8 @@ public final class PictureCallback extends ImageCaptureCallback {
 
     @Override
     public void onPictureTaken(com.otaliastudios.cameraview.PictureResult result) {
-        // Any exception from saving or starting the crop is caught and dropped, and the camera
-        // screen then stays as it is.
+        // Any exception from saving or starting the crop is caught and told to the user, and the
+        // camera screen then stays as it is.
         try {
             CameraActivity cameraActivity = this.activity;
             byte[] data = result.getData();
@@ -40,6 +42,7 @@ public final class PictureCallback extends ImageCaptureCallback {
                 cameraActivity2.startCrop(saveToUri);
             }
         } catch (Exception unused) {
+            ToastHelper.show(this.activity, R.string.an_error_occurred, 0, 2);
         }
     }
 

@@ -324,9 +324,9 @@ public class CrashlyticsUtils implements LogSink, EventConsumer, ResultMapper, K
                             } else {
                                 aesCtrKeyFormat.tagSize = tagSize;
                                 HashType hmacHashType;
-                                // The proto hash enum value is shifted down by 2 before matching,
-                                // so enum value 3 maps to case 1, SHA1; unknown values throw.
-                                switch (serializedKey1.getHmacKey().getParams().getHash() - 2) {
+                                // The proto hash enum value is matched as it is (1 is SHA1, 3 is
+                                // SHA256); unknown values throw.
+                                switch (serializedKey1.getHmacKey().getParams().getHash()) {
                                     case 1:
                                         hmacHashType =HashType.SHA1;
                                         break;

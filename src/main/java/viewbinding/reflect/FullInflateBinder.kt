@@ -11,6 +11,6 @@ internal class FullInflateBinder<VB : ViewBinding>(
     override fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): VB {
         // Calls the static inflate(LayoutInflater, ViewGroup, boolean) with a null receiver.
         @Suppress("UNCHECKED_CAST")
-        return inflateMethod(null, inflater, null, attachToParent) as VB
+        return inflateMethod(null, inflater, parent, attachToParent) as VB
     }
 }

@@ -16,6 +16,6 @@ internal class MergeInflateBinder<VB : ViewBinding>(
         }
 
         @Suppress("UNCHECKED_CAST")
-        return inflateMethod(null, inflater, null) as VB
+        return inflateMethod(null, inflater, parent) as VB
     }
 }

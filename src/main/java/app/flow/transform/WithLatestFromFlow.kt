@@ -17,7 +17,7 @@ fun <T1, T2, R> Flow<T1>.withLatestFrom(
         // Conflated, so only the newest value of the other flow is kept; older ones are
         // overwritten unread.
         val channel = Channel<T2?>(Channel.CONFLATED)
-        launch {
+        val otherCollector = launch {
             other.collect {
                 // A null from the other flow is sent as Undefined, keeping null for "nothing
                 // received yet".
@@ -37,5 +37,7 @@ fun <T1, T2, R> Flow<T1>.withLatestFrom(
             val currentValue2 = if (value2 === Undefined) null else value2
             emit(transform(value1, currentValue2))
         }
+        // The source has ended: stop following the other flow, so the result ends too.
+        otherCollector.cancel()
     }
 }

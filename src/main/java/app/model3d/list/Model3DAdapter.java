@@ -22,6 +22,7 @@ import collections.CollectionUtils;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,12 +38,13 @@ public final class Model3DAdapter extends ListAdapter<Mushroom3DModel, Model3DAd
     public final Context context;
     public final RequestManager requestManager;
     public final Function1<Mushroom3DModel, Unit> onItemClick;
+    private static final Executor DIFF_EXECUTOR = Executors.newSingleThreadExecutor();
 
 
     public Model3DAdapter(Context context, RequestManager requestManager, Function1<? super Mushroom3DModel, Unit> onItemClick) {
-        // Diffing runs on a dedicated single thread, so list updates are computed one at a time in
-        // submission order.
-        super(new AsyncDifferConfig.Builder(ModelItemDiffCallback.INSTANCE).setBackgroundThreadExecutor(Executors.newSingleThreadExecutor()).build());
+        // Diffing runs on a single thread that all these adapters share, so list updates are
+        // computed one at a time in submission order.
+        super(new AsyncDifferConfig.Builder(ModelItemDiffCallback.INSTANCE).setBackgroundThreadExecutor(DIFF_EXECUTOR).build());
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.requestManager = requestManager;

@@ -25,11 +25,13 @@ class MushroomAdapter(
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(buildConfig()) {
 
     companion object {
+        private val diffExecutor = Executors.newSingleThreadExecutor()
+
         private fun buildConfig(): AsyncDifferConfig<Any> {
             val config = AsyncDifferConfig.Builder<Any>(MushroomDiffCallback)
-            // Diffing runs on one dedicated background thread, so list comparisons are computed
-            // serially and never block the main thread.
-            config.setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+            // Diffing runs on one background thread that all these adapters share, so list
+            // comparisons are computed serially and never block the main thread.
+            config.setBackgroundThreadExecutor(diffExecutor)
             return config.build()
         }
     }

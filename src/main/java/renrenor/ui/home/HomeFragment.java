@@ -165,12 +165,12 @@ public final class HomeFragment extends BaseFragment {
 
         Flow<Boolean> loadingFlow = getViewModel().loading;
         BannerVisibilityCollector loadingCollector = new BannerVisibilityCollector(binding2, null);
-        // Both collectors run in the fragment's lifecycle scope and stop with it.
-        FlowUtils.collectIn(new CollectFlow(loadingFlow, loadingCollector), LifecycleOwnerKt.getLifecycleScope(this));
+        // Both collectors run in the view's lifecycle scope and stop with the view.
+        FlowUtils.collectIn(new CollectFlow(loadingFlow, loadingCollector), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
 
         MutableStateFlow<List<Mushroom>> mushrooms = getViewModel().mushrooms;
         MushroomListCollector mushroomsCollector = new MushroomListCollector(binding2, null);
-        FlowUtils.collectIn(new CollectFlow(mushrooms, mushroomsCollector), LifecycleOwnerKt.getLifecycleScope(this));
+        FlowUtils.collectIn(new CollectFlow(mushrooms, mushroomsCollector), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
 
         // The spinner is turned on before fetchData so it shows while the first request is
         // running.

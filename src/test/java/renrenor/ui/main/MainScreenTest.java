@@ -119,9 +119,10 @@ public class MainScreenTest {
         assertFalse(binding.drawerLayout.isDrawerOpen(GravityCompat.START));
 
         binding.leftNavigationView.tvCollection.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        slide(binding.drawerLayout);
         assertEquals(1, binding.viewPager.getCurrentItem());
         assertEquals(R.id.itemCollections, binding.bottomNavigationView.getSelectedItemId());
+        assertFalse(binding.drawerLayout.isDrawerOpen(GravityCompat.START));
     }
 
     @Test

@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -153,10 +154,11 @@ class CollectionDetailsActivity : BaseActivity(R.layout.activity_collection_deta
 
             val query = DownloadManager.Query().setFilterById(downloadID)
 
-            // Poll the download status until it succeeds or fails, showing a toast whenever it changes
+            // Poll the download status until it succeeds or fails, or the screen is destroyed, showing a
+            // toast whenever it changes
             lifecycleScope.launch(Dispatchers.IO){
                 var whil=true
-                while (whil){
+                while (whil && isActive){
                     val cursor = manager.query(query)
                     // A download removed meanwhile leaves no row: stop polling.
                     if (!cursor.moveToFirst()) { cursor.close(); break }

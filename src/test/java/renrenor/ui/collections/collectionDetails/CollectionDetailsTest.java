@@ -15,17 +15,29 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.TimeoutKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
+import app.flow.transform.WithLatestFromFlowKt;
 import renrenor.data.model.Mushroom;
 import renrenor.databinding.ActivityCollectionDetailsBinding;
 import renrenor.ui.home.TestApi;
@@ -42,10 +54,22 @@ public class CollectionDetailsTest {
                 .filter(m -> m.name.equals(name)).findFirst().get();
     }
 
-    private static CollectionDetailsActivity open(Mushroom mushroom) {
+    private static ActivityController<CollectionDetailsActivity> screen(Mushroom mushroom) {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CollectionDetailsActivity.class)
                 .putExtra("ui.collections.collectionDetails.EXTRA_MUSHROOM", mushroom);
-        return Robolectric.buildActivity(CollectionDetailsActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(CollectionDetailsActivity.class, intent).setup();
+    }
+
+    private static CollectionDetailsActivity open(Mushroom mushroom) {
+        return screen(mushroom).get();
+    }
+
+    private static ShadowDownloadManager.ShadowRequest lastDownload(ShadowDownloadManager manager) {
+        DownloadManager.Request request = null;
+        for (long id = manager.getRequestCount(); request == null; id--) {
+            request = manager.getRequest(id);
+        }
+        return shadowOf(request);
     }
 
     private static List<String> saved() {
@@ -91,6 +115,17 @@ public class CollectionDetailsTest {
     }
 
     @Test
+    public void togglesEndWhenTheirRequestsEnd() throws InterruptedException {
+        // The toggle requests joined with the selection, as the view model joins them; the selection
+        // is a state and never ends, the requests here end after two.
+        Flow<Object> toggles = WithLatestFromFlowKt.withLatestFrom(FlowKt.flowOf(Unit.INSTANCE, Unit.INSTANCE),
+                StateFlowKt.MutableStateFlow(mushroom("Porcini")), (request, selected, continuation) -> selected);
+        Object toggled = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                TimeoutKt.withTimeoutOrNull(10_000, (inner, c) -> FlowKt.toList(toggles, new ArrayList<>(), c), continuation));
+        assertNotNull("the toggles never ended", toggled);
+    }
+
+    @Test
     public void emptySectionsAreHiddenAndASavedMushroomOffersRemoval() {
         Mushroom shiitake = mushroom("Shiitake");
         TestApi.first(TestApi.useCase().localData.addMushroomCollection(shiitake));
@@ -110,7 +145,8 @@ public class CollectionDetailsTest {
 
     @Test
     public void aTappedImageOpensZoomableClosesAndDownloadsToPictures() {
-        CollectionDetailsActivity activity = open(mushroom("Porcini"));
+        ActivityController<CollectionDetailsActivity> screen = screen(mushroom("Porcini"));
+        CollectionDetailsActivity activity = screen.get();
         ActivityCollectionDetailsBinding b = activity.getBinding();
         RecyclerView pages = (RecyclerView) ((ViewPager2) b.imageSlider.getChildAt(0)).getChildAt(0);
         TestApi.waitUntil("the slider pages", () -> pages.getChildCount() > 0);
@@ -133,16 +169,20 @@ public class CollectionDetailsTest {
         b.viewImageLayout.btnDownloadImage.performClick();
         ShadowDownloadManager manager = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
         assertEquals(1, manager.getRequestCount());
-        DownloadManager.Request request = null;
-        for (long id = 0; request == null; id++) {
-            request = manager.getRequest(id);
-        }
-        ShadowDownloadManager.ShadowRequest shadow = shadowOf(request);
+        ShadowDownloadManager.ShadowRequest shadow = lastDownload(manager);
         assertTrue(shadow.getUri().toString().endsWith("/images/porcini-1.png"));
         assertTrue(shadow.getDestination().toString().endsWith("Pictures/porcini-1.png"));
         shadow.setStatus(DownloadManager.STATUS_RUNNING);
         TestApi.waitUntil("the running toast", () -> "Downloading…".equals(ShadowToast.getTextOfLatestToast()));
         shadow.setStatus(DownloadManager.STATUS_SUCCESSFUL);
         TestApi.waitUntil("the done toast", () -> "Downloaded successfully".equals(ShadowToast.getTextOfLatestToast()));
+
+        // A download that stays paused is polled while the screen lasts, and no longer.
+        b.viewImageLayout.btnDownloadImage.performClick();
+        lastDownload(manager).setStatus(DownloadManager.STATUS_PAUSED);
+        TestApi.waitUntil("the paused toast", () -> "Paused".equals(ShadowToast.getTextOfLatestToast()));
+        screen.pause().stop().destroy();
+        TestApi.waitUntil("the polling to end", () -> Thread.getAllStackTraces().values().stream()
+                .flatMap(Arrays::stream).noneMatch(frame -> frame.getClassName().contains("CollectionDetailsActivity$downloadImage")));
     }
 }
