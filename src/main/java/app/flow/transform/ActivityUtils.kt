@@ -2,6 +2,8 @@ package app.flow.transform
 
 import android.app.Activity
 import android.app.Dialog
+import android.os.Handler
+import android.os.Looper
 import renrenor.databinding.ProgressBarBinding
 
 /** The loading indicator on screen, if any. */
@@ -12,7 +14,7 @@ private var loadingDialog: Dialog? = null
  * [hideLoading].
  */
 fun showLoading(activity: Activity) {
-    hideLoading()
+    loadingDialog?.dismiss()
     loadingDialog = Dialog(activity).apply {
         setContentView(ProgressBarBinding.inflate(activity.layoutInflater).root)
         setCancelable(false)
@@ -22,11 +24,15 @@ fun showLoading(activity: Activity) {
 }
 
 /**
- * Hides the loading indicator once a request has answered.
+ * Hides the loading indicator once a request has answered. The answer can be handed on before the
+ * request's own collector has shown the indicator, so the hiding waits behind what the main thread
+ * has queued.
  */
 fun hideLoading() {
-    loadingDialog?.dismiss()
-    loadingDialog = null
+    Handler(Looper.getMainLooper()).post {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+    }
 }
 
 /** [hideLoading] under the name the search screen calls. */
