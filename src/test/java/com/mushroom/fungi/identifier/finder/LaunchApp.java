@@ -61,6 +61,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder;
 import org.robolectric.shadows.ShadowToast;
@@ -94,8 +95,6 @@ public class LaunchApp {
     private Asked outside;
     /** The network watchers and player pages already told that the network is up and the page ready. */
     private final Set<Object> told = new HashSet<>();
-    /** The active network while the phone is offline. */
-    private NetworkInfo network;
 
     @Test
     public void run() throws Exception {
@@ -247,7 +246,6 @@ public class LaunchApp {
                 break;
             case "offline":
                 ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
-                network = connectivity.getActiveNetworkInfo();
                 shadowOf(connectivity).setActiveNetworkInfo(null);
                 for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
                     if (told.remove(callback)) {
@@ -257,7 +255,8 @@ public class LaunchApp {
                 activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
                 break;
             case "online":
-                shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(network);
+                shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                        NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
                 activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
                 break;
             case "refresh":
