@@ -45,8 +45,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import renrenor.data.model.Mushroom;
 import renrenor.databinding.ActivityModel3dListBinding;
 
-import qualifiers.InjectionQualifier;
-
 import reflect.ReflectedProperty;
 
 import runtime.Intrinsics;
@@ -71,11 +69,11 @@ public final class Model3DListActivity extends BaseActivity {
 
     public Model3DListActivity() {
         super(com.mushroom.fungi.identifier.finder.R.layout.activity_model_3d_list);
-        // The view model is created on first getViewModel call: $d supplies the ViewModelStore and
-        // $c resolves the instance through the injection scope.
+        // The view model is created on first getViewModel call: ViewModelStoreProvider supplies the
+        // ViewModelStore and ViewModelFactory resolves the instance through the injection scope.
         this.viewModelLazy = new ViewModelLazy(Reflections.kotlinClass(Model3DListViewModel.class),
-                new Model3DListActivity$d(this),
-                new Model3DListActivity$c(new Model3DListActivity$b(this), (InjectionQualifier) null, (Producer) null,
+                new ViewModelStoreProvider(this),
+                new ViewModelFactory(new StoreOwnerProvider(this), null, null,
                         m_2.f(this)));
         // The binding is read lazily through the delegate, so it is only touched after onCreate
         // has set the content view.

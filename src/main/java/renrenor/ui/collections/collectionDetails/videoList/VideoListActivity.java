@@ -46,8 +46,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import renrenor.data.model.Mushroom;
 import renrenor.databinding.ActivityVideoListBinding;
 
-import qualifiers.InjectionQualifier;
-
 import reflect.ReflectedProperty;
 
 import runtime.Intrinsics;
@@ -70,11 +68,11 @@ public final class VideoListActivity extends BaseActivity {
 
     public VideoListActivity() {
         super(com.mushroom.fungi.identifier.finder.R.layout.activity_video_list);
-        // The view model is created on first getViewModel call: $d supplies the store and $c
-        // resolves it through the injection scope.
+        // The view model is created on first getViewModel call: ViewModelStoreProvider supplies the
+        // store and ViewModelFactory resolves it through the injection scope.
         this.viewModelLazy = new ViewModelLazy(Reflections.kotlinClass(VideoListViewModel.class),
-                new VideoListActivity$d(this),
-                new VideoListActivity$c(new VideoListActivity$b(this), (InjectionQualifier) null, (Producer) null,
+                new ViewModelStoreProvider(this),
+                new ViewModelFactory(new StoreOwnerProvider(this), null, null,
                         m_2.f(this)));
         this.bindingDelegate = h_2.a(this, ActivityVideoListBinding.class, 1);
         // Builds the list adapter on first access

@@ -1,4 +1,4 @@
-package renrenor.ui.collections.collectionDetails.videoList;
+package renrenor.ui.collections.collectionDetails.model3dList;
 
 import androidx.activity.ComponentActivity;
 import androidx.savedstate.SavedStateRegistryOwner;
@@ -12,10 +12,10 @@ import owners.OwnerFactory;
 /**
  * Builds the owner holder for view model lookup, with the activity as store owner.
  */
-public final class VideoListActivity$b extends ArityLambda implements Producer {
+public final class StoreOwnerProvider extends ArityLambda implements Producer {
     public final ComponentActivity activity;
 
-    public VideoListActivity$b(ComponentActivity activity) {
+    public StoreOwnerProvider(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }
@@ -23,7 +23,8 @@ public final class VideoListActivity$b extends ArityLambda implements Producer {
     @Override
     public Object invoke() {
         ComponentActivity activity = this.activity;
-        // Saved state is passed only when the activity implements SavedStateRegistryOwner.
+        // Saved state is passed only when the activity implements SavedStateRegistryOwner,
+        // otherwise null.
         return OwnerFactory.create(activity, "storeOwner", activity,
                 activity instanceof SavedStateRegistryOwner ? activity : null);
     }

@@ -22,7 +22,7 @@ import viewmodels.ViewModelRequest;
 /**
  * Resolves Model3DListViewModel from the injection scope using the owners from ownerProducer.
  */
-public final class Model3DListActivity$c extends ArityLambda implements Producer {
+public final class ViewModelFactory extends ArityLambda implements Producer {
     public final Producer ownerProducer;
     public final Scope scope;
 
@@ -30,7 +30,7 @@ public final class Model3DListActivity$c extends ArityLambda implements Producer
      * The qualifier and parameters producer are accepted but not kept, so the request always
      * carries null for them.
      */
-    public Model3DListActivity$c(Producer ownerProducer, InjectionQualifier qualifier, Producer parametersProducer,
+    public ViewModelFactory(Producer ownerProducer, InjectionQualifier qualifier, Producer parametersProducer,
             Scope scope) {
         super(0);
         this.ownerProducer = ownerProducer;
@@ -40,13 +40,13 @@ public final class Model3DListActivity$c extends ArityLambda implements Producer
     @Override
     public Object invoke() {
         Producer ownerProducer = this.ownerProducer;
-        Scope qualifier = this.scope;
+        Scope scope = this.scope;
         // The owner producer runs on every invoke, so owners are read fresh each time the view
         // model is resolved.
-        OwnerHolder viewModelStoreOwner = (OwnerHolder) ownerProducer.invoke();
-        ViewModelStoreOwner storeOwner = viewModelStoreOwner.storeOwner;
-        SavedStateRegistryOwner stateRegistryOwner = viewModelStoreOwner.registryOwner;
+        OwnerHolder owners = (OwnerHolder) ownerProducer.invoke();
+        ViewModelStoreOwner storeOwner = owners.storeOwner;
+        SavedStateRegistryOwner stateRegistryOwner = owners.registryOwner;
         ViewModelRequest<?> request = new ViewModelRequest<>(Reflections.kotlinClass(Model3DListViewModel.class), null, null, null, storeOwner, stateRegistryOwner);
-        return ViewModelResolver.resolve(qualifier, request);
+        return ViewModelResolver.resolve(scope, request);
     }
 }

@@ -22,7 +22,7 @@ import viewmodels.ViewModelRequest;
 /**
  * Resolves VideoListViewModel from the injection scope using the owners from ownerProducer.
  */
-public final class VideoListActivity$c extends ArityLambda implements Producer {
+public final class ViewModelFactory extends ArityLambda implements Producer {
     public final Producer ownerProducer;
     public final Scope scope;
 
@@ -30,7 +30,7 @@ public final class VideoListActivity$c extends ArityLambda implements Producer {
      * The qualifier and parameters producer are not kept, so the request always carries null for
      * them.
      */
-    public VideoListActivity$c(Producer ownerProducer, InjectionQualifier qualifier, Producer parametersProducer,
+    public ViewModelFactory(Producer ownerProducer, InjectionQualifier qualifier, Producer parametersProducer,
             Scope scope) {
         super(0);
         this.ownerProducer = ownerProducer;
@@ -40,12 +40,12 @@ public final class VideoListActivity$c extends ArityLambda implements Producer {
     @Override
     public Object invoke() {
         Producer ownerProducer = this.ownerProducer;
-        Scope qualifier = this.scope;
+        Scope scope = this.scope;
         // The owner producer runs on every invoke, so owners are read fresh for each resolution.
-        OwnerHolder viewModelStoreOwner = (OwnerHolder) ownerProducer.invoke();
-        ViewModelStoreOwner storeOwner = viewModelStoreOwner.storeOwner;
-        SavedStateRegistryOwner stateRegistryOwner = viewModelStoreOwner.registryOwner;
+        OwnerHolder owners = (OwnerHolder) ownerProducer.invoke();
+        ViewModelStoreOwner storeOwner = owners.storeOwner;
+        SavedStateRegistryOwner stateRegistryOwner = owners.registryOwner;
         ViewModelRequest<?> request = new ViewModelRequest<>(Reflections.kotlinClass(VideoListViewModel.class), null, null, null, storeOwner, stateRegistryOwner);
-        return ViewModelResolver.resolve(qualifier, request);
+        return ViewModelResolver.resolve(scope, request);
     }
 }

@@ -12,10 +12,10 @@ import runtime.Intrinsics;
 /**
  * Supplies the activity's ViewModelStore, which keeps the view model across configuration changes.
  */
-public final class Model3DListActivity$d extends ArityLambda implements Producer {
+public final class ViewModelStoreProvider extends ArityLambda implements Producer {
     public final ComponentActivity activity;
 
-    public Model3DListActivity$d(ComponentActivity activity) {
+    public ViewModelStoreProvider(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }
