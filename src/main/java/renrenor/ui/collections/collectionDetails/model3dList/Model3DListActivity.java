@@ -113,24 +113,22 @@ public final class Model3DListActivity extends BaseActivity {
         ActivityModel3dListBinding binding = (ActivityModel3dListBinding) bindingDelegate.getValue(this, bindingProperties[0]);
         FrameLayout bannerView = binding.bannerView;
         Intrinsics.f(bannerView, "bannerView");
-        String string2 = getString(com.mushroom.fungi.identifier.finder.R.string.ads_banner_ads_id);
-        Intrinsics.f(string2, "getString(R.string.ads_banner_ads_id)");
-        BannerAds.load(this, bannerView, string2);
+        String bannerAdId = getString(com.mushroom.fungi.identifier.finder.R.string.ads_banner_ads_id);
+        Intrinsics.f(bannerAdId, "getString(R.string.ads_banner_ads_id)");
+        BannerAds.load(this, bannerView, bannerAdId);
         binding.btnBack.setOnClickListener(new ActivityClickListener(this, 0));
         RecyclerView recyclerView = binding.rvResults;
         recyclerView.setHasFixedSize(true);
-        // Orientation 1 is vertical and the list is not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+        // The list is not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false));
         recyclerView.setAdapter((Model3DAdapter) adapterLazy.getValue());
-        ActivityModel3dListBinding binding2 = (ActivityModel3dListBinding) bindingDelegate.getValue(this,
-                bindingProperties[0]);
         // Both collectors are tied to the lifecycle scope, so they stop when the activity is
         // destroyed.
         p0_2.l(new OnEachFlow(getViewModel().items,
-                        new ModelListCollector(this, binding2, null)),
+                        new ModelListCollector(this, binding, null)),
                 LifecycleOwnerKt.getLifecycleScope(this));
         p0_2.l(new OnEachFlow(getViewModel().loading,
-                        new LoadingVisibilityCollector(binding2, null)),
+                        new LoadingVisibilityCollector(binding, null)),
                 LifecycleOwnerKt.getLifecycleScope(this));
     }
 

@@ -105,22 +105,21 @@ public final class VideoListActivity extends BaseActivity {
             finish();
         }
         ActivityVideoListBinding binding = (ActivityVideoListBinding) bindingDelegate.getValue(this, bindingProperties[0]);
-        FrameLayout frameLayout = binding.bannerView;
-        Intrinsics.f(frameLayout, "bannerView");
-        String string = getString(com.mushroom.fungi.identifier.finder.R.string.ads_banner_ads_id);
-        Intrinsics.f(string, "getString(R.string.ads_banner_ads_id)");
+        FrameLayout bannerView = binding.bannerView;
+        Intrinsics.f(bannerView, "bannerView");
+        String bannerAdId = getString(com.mushroom.fungi.identifier.finder.R.string.ads_banner_ads_id);
+        Intrinsics.f(bannerAdId, "getString(R.string.ads_banner_ads_id)");
         // A banner ad is loaded into bannerView with the id from resources.
-        BannerAds.load(this, frameLayout, string);
+        BannerAds.load(this, bannerView, bannerAdId);
         binding.btnBack.setOnClickListener(new VideoListCloseListener(this));
         RecyclerView recyclerView = binding.rvResults;
         recyclerView.setHasFixedSize(true);
-        // Orientation 1 is vertical and the list is not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+        // The list is not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false));
         recyclerView.setAdapter((VideoListAdapter) adapterLazy.getValue());
-        ActivityVideoListBinding binding2 = (ActivityVideoListBinding) bindingDelegate.getValue(this, bindingProperties[0]);
         // Both collectors are tied to the lifecycle scope and stop when the activity is destroyed.
-        p0_2.l(new OnEachFlow(getViewModel().items, new VideoListCollector(this, binding2, null)), LifecycleOwnerKt.getLifecycleScope(this));
-        p0_2.l(new OnEachFlow(getViewModel().loading, new ProgressVisibilityCollector(binding2, null)), LifecycleOwnerKt.getLifecycleScope(this));
+        p0_2.l(new OnEachFlow(getViewModel().items, new VideoListCollector(this, binding, null)), LifecycleOwnerKt.getLifecycleScope(this));
+        p0_2.l(new OnEachFlow(getViewModel().loading, new ProgressVisibilityCollector(binding, null)), LifecycleOwnerKt.getLifecycleScope(this));
     }
 
     @Override
