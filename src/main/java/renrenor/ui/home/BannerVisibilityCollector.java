@@ -1,5 +1,6 @@
 package renrenor.ui.home;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.cardview.widget.CardView;
@@ -54,11 +55,11 @@ public final class BannerVisibilityCollector extends SuspendLambda implements Fu
         ResultUtils.throwOnFailure(obj);
         // While loading, the banner is hidden and the mushroom card is shown instead
         boolean loading = this.loading;
-        FrameLayout frameLayout = binding.bannerView;
-        // 8 is View.GONE and 0 is View.VISIBLE, so the hidden view takes no layout space.
-        frameLayout.setVisibility(loading ? 8 : 0);
+        FrameLayout bannerView = binding.bannerView;
+        // The hidden view is GONE, so it takes no layout space.
+        bannerView.setVisibility(loading ? View.GONE : View.VISIBLE);
         CardView cvMushroom = binding.cvMushroom;
-        cvMushroom.setVisibility(loading ? 0 : 8);
+        cvMushroom.setVisibility(loading ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 }

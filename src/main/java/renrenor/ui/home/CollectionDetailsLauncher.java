@@ -2,8 +2,6 @@ package renrenor.ui.home;
 
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
-
 import kotlin.Unit;
 
 import renrenor.data.model.Mushroom;
@@ -28,13 +26,12 @@ public final class CollectionDetailsLauncher extends Lambda implements Function0
 
     @Override // functions.Function0
     public final Object invoke() {
-        Fragment fragment2 = this.fragment;
         Intent intent = new Intent(this.fragment.requireActivity(), CollectionDetailsActivity.class);
 
         // The detail screen must read the mushroom under this exact key; changing it on one side
         // alone breaks the lookup.
         intent.putExtra("ui.collections.collectionDetails.EXTRA_MUSHROOM", this.mushroom);
-        fragment2.startActivity(intent);
+        this.fragment.startActivity(intent);
 
         return Unit.INSTANCE;
     }

@@ -31,9 +31,9 @@ public final class FetchDataCollector extends SuspendLambda implements Function2
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        FetchDataCollector fetchDataCollector2 = new FetchDataCollector(viewModel, (Continuation) continuation);
-        fetchDataCollector2.response = obj;
-        return (Continuation) fetchDataCollector2;
+        FetchDataCollector collector = new FetchDataCollector(viewModel, (Continuation) continuation);
+        collector.response = obj;
+        return (Continuation) collector;
     }
 
 

@@ -55,7 +55,6 @@ import renrenor.databinding.HomeFragmentBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -86,15 +85,14 @@ public final class HomeFragment extends BaseFragment {
     public HomeFragment() {
         super(R.layout.home_fragment);
         StoreOwnerProvider storeOwnerProvider = new StoreOwnerProvider(this);
-        StoreOwnerProvider storeOwnerProvider2 = storeOwnerProvider;
         Scope scope = ScopeHelper.getScope(this);
         // The view model store comes from this fragment, so the view model is scoped to it rather
         // than to the activity.
-        ViewModelStoreSupplier supplier = new ViewModelStoreSupplier(storeOwnerProvider2);
-        HomeViewModelProvider homeViewModelProvider = new HomeViewModelProvider(storeOwnerProvider2, null, null, scope);
-        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
+        ViewModelStoreOwnerSupplier supplier = new ViewModelStoreOwnerSupplier(storeOwnerProvider);
+        HomeViewModelProvider homeViewModelProvider = new HomeViewModelProvider(storeOwnerProvider, null, null, scope);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
         ViewModelStoreFromOwner storeProducer = new ViewModelStoreFromOwner(supplier);
-        ViewModelLazy viewModelLazy = new ViewModelLazy(orCreateKotlinClass, storeProducer, homeViewModelProvider);
+        ViewModelLazy viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, homeViewModelProvider);
 
         viewModelDelegate = viewModelLazy;
         // The binding is read through the bindingDelegates[0] property reference in getBinding.
@@ -107,17 +105,16 @@ public final class HomeFragment extends BaseFragment {
 
             @Override
             public final Object invoke() {
-                Context requireContext = requireContext();
+                Context context = requireContext();
                 RequestManager requestManager = Glide.with(HomeFragment.this);
                 Intrinsics.checkNotNullExpressionValue(requestManager, "with(this)");
-                HomeFragment homeFragment = HomeFragment.this;
-                return new DiscoverAdapter(requireContext, requestManager, (Function1) new ItemClickHandler(homeFragment));
+                return new DiscoverAdapter(context, requestManager, new ItemClickHandler(HomeFragment.this));
             }
         }
         AdapterInitializer adapterInitializer = new AdapterInitializer();
         // The adapter is built on first access, which happens in onViewCreated when requireContext
         // is valid.
-        adapter = LazyFactory.lazy(3, (Function0) adapterInitializer);
+        adapter = LazyFactory.lazy(3, adapterInitializer);
     }
 
     @Override // base.BaseFragment
@@ -132,13 +129,13 @@ public final class HomeFragment extends BaseFragment {
 
         FrameLayout bannerView = binding.bannerView;
         Intrinsics.checkNotNullExpressionValue(bannerView, "bannerView");
-        String s = getString(R.string.ads_banner_ads_id);
-        Intrinsics.checkNotNullExpressionValue(s, "getString(R.string.ads_banner_ads_id)");
-        AdSize ad_size = AdSize.MEDIUM_RECTANGLE;
-        Intrinsics.checkNotNullExpressionValue(ad_size, "MEDIUM_RECTANGLE");
+        String bannerAdId = getString(R.string.ads_banner_ads_id);
+        Intrinsics.checkNotNullExpressionValue(bannerAdId, "getString(R.string.ads_banner_ads_id)");
+        AdSize adSize = AdSize.MEDIUM_RECTANGLE;
+        Intrinsics.checkNotNullExpressionValue(adSize, "MEDIUM_RECTANGLE");
         // The last two actions switch between the banner and the mushroom card depending on the ad
         // outcome.
-        AdLoader.loadBanner(this, bannerView, s, ad_size, new BannerRevealAction(binding), new BannerHideAction(binding));
+        AdLoader.loadBanner(this, bannerView, bannerAdId, adSize, new BannerRevealAction(binding), new BannerHideAction(binding));
 
         binding.rvDiscover.setAdapter((DiscoverAdapter) adapter.getValue());
 
@@ -161,15 +158,13 @@ public final class HomeFragment extends BaseFragment {
 
         binding.refreshLayout.setOnRefreshListener(new RefreshListener(this));
 
-        HomeFragmentBinding binding2 = getBinding();
-
         Flow<Boolean> loadingFlow = getViewModel().loading;
-        BannerVisibilityCollector loadingCollector = new BannerVisibilityCollector(binding2, null);
+        BannerVisibilityCollector loadingCollector = new BannerVisibilityCollector(binding, null);
         // Both collectors run in the view's lifecycle scope and stop with the view.
         FlowUtils.collectIn(new CollectFlow(loadingFlow, loadingCollector), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
 
         MutableStateFlow<List<Mushroom>> mushrooms = getViewModel().mushrooms;
-        MushroomListCollector mushroomsCollector = new MushroomListCollector(binding2, null);
+        MushroomListCollector mushroomsCollector = new MushroomListCollector(binding, null);
         FlowUtils.collectIn(new CollectFlow(mushrooms, mushroomsCollector), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
 
         // The spinner is turned on before fetchData so it shows while the first request is

@@ -30,17 +30,17 @@ public final class HomeViewModelProvider extends Lambda implements Function0 {
     /**
      * The qualifier and the second function are accepted but never stored.
      */
-    public HomeViewModelProvider(Function0 function0, Qualifier qualifier, Function0 function02, Scope scope) {
+    public HomeViewModelProvider(Function0 storeOwnerProvider, Qualifier qualifier, Function0 parametersProvider, Scope scope) {
         super(0);
-        this.storeOwnerProvider = function0;
+        this.storeOwnerProvider = storeOwnerProvider;
         this.scope = scope;
     }
 
     @Override // functions.Function0
     public final Object invoke() {
-        Function0 function0 = this.storeOwnerProvider;
+        Function0 storeOwnerProvider = this.storeOwnerProvider;
         Scope scope = this.scope;
-        StoreOwnerParams storeParams = (StoreOwnerParams) function0.invoke();
+        StoreOwnerParams storeParams = (StoreOwnerParams) storeOwnerProvider.invoke();
         ViewModelStoreOwner storeOwner = storeParams.storeOwner;
         SavedStateRegistryOwner savedStateRegistryOwner = storeParams.savedStateOwner;
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);

@@ -8,8 +8,6 @@ import java.util.Objects;
 
 import renrenor.data.model.Mushroom;
 
-import kotlin.reflect.KProperty;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
@@ -29,7 +27,6 @@ public final class ItemClickHandler extends FunctionReference implements Functio
         Mushroom mushroom = (Mushroom) object;
         Intrinsics.checkNotNullParameter(mushroom, "p0");
         HomeFragment fragment = (HomeFragment) receiver;
-        KProperty<Object>[] bindingDelegates2 = HomeFragment.bindingDelegates;
         Objects.requireNonNull(fragment);
         // The interstitial manager is created on first use and then reused on every later click.
         if (InterstitialManager.instance == null) {

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ViewModelStoreFromOwner extends Lambda implements Function0 {
     public final Function0 ownerProvider;
 
-    public ViewModelStoreFromOwner(Function0 function0) {
+    public ViewModelStoreFromOwner(Function0 ownerProvider) {
         super(0);
-        this.ownerProvider = function0;
+        this.ownerProvider = ownerProvider;
     }
 
     @Override // functions.Function0

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Picks only the store owner from the parameters that StoreOwnerProvider builds.
  */
-public final class ViewModelStoreSupplier extends Lambda implements Function0 {
+public final class ViewModelStoreOwnerSupplier extends Lambda implements Function0 {
     public final Function0 storeOwnerProvider;
 
-    public ViewModelStoreSupplier(Function0 function0) {
+    public ViewModelStoreOwnerSupplier(Function0 storeOwnerProvider) {
         super(0);
-        this.storeOwnerProvider = function0;
+        this.storeOwnerProvider = storeOwnerProvider;
     }
 
     @Override // functions.Function0
