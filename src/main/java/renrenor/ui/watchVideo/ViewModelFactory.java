@@ -24,19 +24,19 @@ import org.koin.core.scope.Scope;
  * accepted but never stored, so they have no effect.
  */
 public final class ViewModelFactory extends BaseLambda implements StoreOwnerSource {
-    public final StoreOwnerSource $storeOwnerProvider;
-    public final Scope $scope;
+    public final StoreOwnerSource storeOwnerProvider;
+    public final Scope scope;
 
     public ViewModelFactory(StoreOwnerSource storeOwnerSource, Qualifier qualifier, StoreOwnerSource parameters, Scope scope) {
         super(0);
-        this.$storeOwnerProvider = storeOwnerSource;
-        this.$scope = scope;
+        this.storeOwnerProvider = storeOwnerSource;
+        this.scope = scope;
     }
 
     @Override
     public Object get() {
-        StoreOwnerSource storeOwnerProvider = this.$storeOwnerProvider;
-        Scope scope = this.$scope;
+        StoreOwnerSource storeOwnerProvider = this.storeOwnerProvider;
+        Scope scope = this.scope;
         // The store owner is read on every call, not cached, so it always reflects the current
         // activity.
         StoreOwnerInfo ownerInfo = (StoreOwnerInfo) storeOwnerProvider.get();

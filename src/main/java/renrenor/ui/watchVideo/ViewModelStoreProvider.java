@@ -14,17 +14,17 @@ import internal.BaseLambda;
  * changes for as long as that store does.
  */
 public final class ViewModelStoreProvider extends BaseLambda implements StoreOwnerSource {
-    public final ComponentActivity $this_activityViewModel;
+    public final ComponentActivity activity;
 
     public ViewModelStoreProvider(ComponentActivity componentActivity) {
         super(0);
-        this.$this_activityViewModel = componentActivity;
+        this.activity = componentActivity;
     }
 
     @Override
     public Object get() {
         // The null check fails fast if the store is read before the activity can provide one.
-        ViewModelStore viewModelStore = this.$this_activityViewModel.getViewModelStore();
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
         NullChecks.checkNotNullValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }

@@ -90,14 +90,14 @@ public final class WatchVideoActivity extends BaseActivity {
         // A null here means the caller sent no video or the wrong type under EXTRA_VIDEO.
         MushroomVideo video = (MushroomVideo) getIntent().getParcelableExtra(EXTRA_VIDEO);
         if (video != null) {
-            YouTubePlayerView $this$apply$iv = getBinding().videoPlayerView;
+            YouTubePlayerView playerView = getBinding().videoPlayerView;
             // The player view is prepared before the initializer is attached to its internal
             // player.
-            getLifecycle().addObserver($this$apply$iv);
+            getLifecycle().addObserver(playerView);
             VideoInitializer videoInitializer = new VideoInitializer(video, this);
-            Objects.requireNonNull($this$apply$iv);
-            $this$apply$iv.addFullscreenListener(videoInitializer);
-            $this$apply$iv.initialize(videoInitializer, new IFramePlayerOptions.Builder().controls(1).fullscreen(1).build());
+            Objects.requireNonNull(playerView);
+            playerView.addFullscreenListener(videoInitializer);
+            playerView.initialize(videoInitializer, new IFramePlayerOptions.Builder().controls(1).fullscreen(1).build());
         } else {
             // Without a video there is nothing to show, so the screen closes; the back button
             // listener below is still set.

@@ -13,16 +13,16 @@ import support.OwnerFactory;
  * Same store-owner source as in the video screen, bound to this activity.
  */
 public final class StoreOwnerProvider extends BaseLambda implements StoreOwnerSource {
-    public final ComponentActivity $this_viewModel;
+    public final ComponentActivity activity;
 
     public StoreOwnerProvider(ComponentActivity componentActivity) {
         super(0);
-        this.$this_viewModel = componentActivity;
+        this.activity = componentActivity;
     }
 
     @Override
     public Object get() {
-        ComponentActivity activity = this.$this_viewModel;
+        ComponentActivity activity = this.activity;
         return OwnerFactory.create(activity, "storeOwner", activity, activity instanceof SavedStateRegistryOwner ? activity : null);
     }
 }

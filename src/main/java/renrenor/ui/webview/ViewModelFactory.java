@@ -23,19 +23,19 @@ import org.koin.core.scope.Scope;
  * Resolves WebViewModel from the scope; the qualifier and parameters arguments are ignored.
  */
 public final class ViewModelFactory extends BaseLambda implements StoreOwnerSource {
-    public final StoreOwnerSource $storeOwnerProvider;
-    public final Scope $scope;
+    public final StoreOwnerSource storeOwnerProvider;
+    public final Scope scope;
 
     public ViewModelFactory(StoreOwnerSource storeOwnerSource, Qualifier qualifier, StoreOwnerSource parameters, Scope scope) {
         super(0);
-        this.$storeOwnerProvider = storeOwnerSource;
-        this.$scope = scope;
+        this.storeOwnerProvider = storeOwnerSource;
+        this.scope = scope;
     }
 
     @Override
     public Object get() {
-        StoreOwnerSource storeOwnerProvider = this.$storeOwnerProvider;
-        Scope scope = this.$scope;
+        StoreOwnerSource storeOwnerProvider = this.storeOwnerProvider;
+        Scope scope = this.scope;
         // The owner is fetched on each call, so its store and saved-state owner come from the
         // current activity.
         StoreOwnerInfo ownerInfo = (StoreOwnerInfo) storeOwnerProvider.get();

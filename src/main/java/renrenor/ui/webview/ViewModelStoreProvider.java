@@ -14,18 +14,18 @@ import internal.BaseLambda;
  * activity's lifetime.
  */
 public final class ViewModelStoreProvider extends BaseLambda implements StoreOwnerSource {
-    public final ComponentActivity $this_activityViewModel;
+    public final ComponentActivity activity;
 
     public ViewModelStoreProvider(ComponentActivity componentActivity) {
         super(0);
-        this.$this_activityViewModel = componentActivity;
+        this.activity = componentActivity;
     }
 
     @Override
     public Object get() {
         // The checked store is returned as-is; a null store fails here instead of inside
         // ViewModelLazy.
-        ViewModelStore viewModelStore = this.$this_activityViewModel.getViewModelStore();
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
         NullChecks.checkNotNullValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }

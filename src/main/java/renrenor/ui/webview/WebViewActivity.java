@@ -89,18 +89,18 @@ public final class WebViewActivity extends BaseActivity {
             // Without a url the screen stays open with no page, no loader and no back listener.
             if (url != null) {
                 binding.btnBack.setOnClickListener(new ActivityClickListener(this, 1));
-                WebView $this$apply = binding.webView;
-                NullChecks.checkNotNullValue($this$apply, "webView");
+                WebView webView = binding.webView;
+                NullChecks.checkNotNullValue(webView, "webView");
                 // The page stays hidden and the progress bar visible until the client callback
                 // reacts to loading.
-                ViewVisibilityKt.hide($this$apply);
+                ViewVisibilityKt.hide(webView);
                 ProgressBar progressBar = binding.progressBar;
                 NullChecks.checkNotNullValue(progressBar, "progressBar");
                 ViewVisibilityKt.show(progressBar);
                 // JavaScript is enabled for every url passed in, since the page is not checked
                 // here.
-                $this$apply.getSettings().setJavaScriptEnabled(true);
-                $this$apply.setWebViewClient(new WebClient(new WebViewCallback(binding)));
+                webView.getSettings().setJavaScriptEnabled(true);
+                webView.setWebViewClient(new WebClient(new WebViewCallback(binding)));
                 binding.webView.loadUrl(url);
             }
         }
