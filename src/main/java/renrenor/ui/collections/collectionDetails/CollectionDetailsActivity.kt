@@ -157,13 +157,13 @@ class CollectionDetailsActivity : BaseActivity(R.layout.activity_collection_deta
             // Poll the download status until it succeeds or fails, or the screen is destroyed, showing a
             // toast whenever it changes
             lifecycleScope.launch(Dispatchers.IO){
-                var whil=true
-                while (whil && isActive){
+                var polling=true
+                while (polling && isActive){
                     val cursor = manager.query(query)
                     // A download removed meanwhile leaves no row: stop polling.
                     if (!cursor.moveToFirst()) { cursor.close(); break }
                     if (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) in intArrayOf(DownloadManager.STATUS_SUCCESSFUL, DownloadManager.STATUS_FAILED)){
-                        whil = false
+                        polling = false
                     }
                     val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
                     statusText = when (status) {

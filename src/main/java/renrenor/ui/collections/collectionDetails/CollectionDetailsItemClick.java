@@ -24,13 +24,13 @@ public final class CollectionDetailsItemClick extends FunctionRef implements Una
 
     @Override
     public Object invoke(Object o) {
-        String str = (String) o;
-        Intrinsics.g(str, "p0");
+        String url = (String) o;
+        Intrinsics.g(url, "p0");
         CollectionDetailsActivity activity = (CollectionDetailsActivity) this.receiver;
         // The URL is stored before the load starts, so the activity already holds it when the
         // image target fires.
-        activity.setPendingDownloadUrl(str);
-        RequestBuilder request = Glide.with(activity).asBitmap().load(str);
+        activity.setPendingDownloadUrl(url);
+        RequestBuilder request = Glide.with(activity).asBitmap().load(url);
         // Load callbacks run on the main thread, so the target can touch views.
         request.into(new ImageLoadTarget(activity));
         return Unit.INSTANCE;
