@@ -63,17 +63,17 @@ public final class MyPref extends BasePref {
         BasePref.intPref$default(INSTANCE, 0, null, false, 6, null).provideDelegate(INSTANCE, $$delegatedProperties[1]);
         BasePref.intPref$default(INSTANCE, 0, null, false, 6, null).provideDelegate(INSTANCE, $$delegatedProperties[2]);
         // Flash defaults to "OFF" when nothing is stored yet.
-        PrefDelegate $this$provideDelegate$iv = BasePref.stringPref$default(INSTANCE, "OFF", null, false, 6, null);
-        $this$provideDelegate$iv.provideDelegate(INSTANCE, $$delegatedProperties[3]);
-        flashMode$delegate = $this$provideDelegate$iv;
+        PrefDelegate flashModeDelegate = BasePref.stringPref$default(INSTANCE, "OFF", null, false, 6, null);
+        flashModeDelegate.provideDelegate(INSTANCE, $$delegatedProperties[3]);
+        flashMode$delegate = flashModeDelegate;
         // The camera lens defaults to "BACK".
-        PrefDelegate $this$provideDelegate$iv2 = BasePref.stringPref$default(INSTANCE, "BACK", null, false, 6, null);
-        $this$provideDelegate$iv2.provideDelegate(INSTANCE, $$delegatedProperties[4]);
-        lensFacing$delegate = $this$provideDelegate$iv2;
+        PrefDelegate lensFacingDelegate = BasePref.stringPref$default(INSTANCE, "BACK", null, false, 6, null);
+        lensFacingDelegate.provideDelegate(INSTANCE, $$delegatedProperties[4]);
+        lensFacing$delegate = lensFacingDelegate;
         // isReminded starts false until it is written.
-        PrefDelegate $this$provideDelegate$iv3 = BasePref.booleanPref$default(INSTANCE, false, null, false, 6, null);
-        $this$provideDelegate$iv3.provideDelegate(INSTANCE, $$delegatedProperties[5]);
-        isReminded$delegate = $this$provideDelegate$iv3;
+        PrefDelegate isRemindedDelegate = BasePref.booleanPref$default(INSTANCE, false, null, false, 6, null);
+        isRemindedDelegate.provideDelegate(INSTANCE, $$delegatedProperties[5]);
+        isReminded$delegate = isRemindedDelegate;
     }
 
     /**
