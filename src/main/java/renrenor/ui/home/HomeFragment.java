@@ -69,7 +69,7 @@ import refresh.RefreshListener;
  * HomeViewModel.
  */
 public final class HomeFragment extends BaseFragment {
-    public static final KProperty<Object>[] bindingDelegates;
+    public static final KProperty<Object>[] bindingProperties;
     public final ViewBindingProperty bindingDelegate;
     public final Lazy viewModelDelegate;
     public final Lazy adapter;
@@ -79,7 +79,7 @@ public final class HomeFragment extends BaseFragment {
         kProperties[0] = new PropertyReference1Impl(HomeFragment.class, "binding", "getBinding()Lmushidentifier/databinding/HomeFragmentBinding;", 0);
 
         Objects.requireNonNull(Reflection.factory);
-        bindingDelegates = kProperties;
+        bindingProperties = kProperties;
     }
 
     public HomeFragment() {
@@ -95,7 +95,7 @@ public final class HomeFragment extends BaseFragment {
         ViewModelLazy viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, homeViewModelProvider);
 
         viewModelDelegate = viewModelLazy;
-        // The binding is read through the bindingDelegates[0] property reference in getBinding.
+        // The binding is read through the bindingProperties[0] property reference in getBinding.
         bindingDelegate = ViewBindingDelegates.viewBinding(this, HomeFragmentBinding.class, 2);
 
         class AdapterInitializer extends Lambda implements Function0 {
@@ -174,7 +174,7 @@ public final class HomeFragment extends BaseFragment {
     }
 
     @Override // base.BaseFragment
-    public final HomeFragmentBinding getBinding() { return (HomeFragmentBinding) bindingDelegate.getValue(this, bindingDelegates[0]); }
+    public final HomeFragmentBinding getBinding() { return (HomeFragmentBinding) bindingDelegate.getValue(this, bindingProperties[0]); }
 
     @Override // base.BaseFragment
     public final HomeViewModel getViewModel() { return (HomeViewModel) viewModelDelegate.getValue(); }
