@@ -27,7 +27,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 break;
             default:
                 WebViewActivity webViewActivity = (WebViewActivity) this.activity;
-                KProperty<Object>[] webViewProperties = WebViewActivity.$$delegatedProperties;
+                KProperty<Object>[] webViewProperties = WebViewActivity.bindingProperties;
                 Intrinsics.checkNotNullParameter(webViewActivity, "this$0");
                 // Back on the web view screen closes it.
                 webViewActivity.onBackPressed();

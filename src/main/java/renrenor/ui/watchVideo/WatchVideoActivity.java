@@ -41,10 +41,10 @@ import watchvideo.WatchVideoViewModel;
  * when the extra is absent.
  */
 public final class WatchVideoActivity extends BaseActivity {
-    public static final KProperty<Object>[] $$delegatedProperties;
+    public static final KProperty<Object>[] bindingProperties;
     public static final String EXTRA_VIDEO = "ui.watchVideo.EXTRA_VIDEO";
-    public final Lazy viewModel$delegate;
-    public final l_2 binding$delegate;
+    public final Lazy viewModelLazy;
+    public final l_2 bindingDelegate;
     public final ViewHelper viewHelper;
     /** Leaves the player's fullscreen; set by the player's fullscreen listener while in fullscreen, else null. */
     public kotlin.jvm.functions.Function0<kotlin.Unit> exitFullscreen;
@@ -57,12 +57,12 @@ public final class WatchVideoActivity extends BaseActivity {
                 "getBinding()Lmushidentifier/databinding/ActivityWatchVideoBinding;", 0);
         Objects.requireNonNull(Reflection.factory);
         properties[0] = bindingProperty;
-        $$delegatedProperties = properties;
+        bindingProperties = properties;
     }
 
     @Override
     public BaseViewModel getViewModel() {
-        return (WatchVideoViewModel) this.viewModel$delegate.getValue();
+        return (WatchVideoViewModel) this.viewModelLazy.getValue();
     }
 
     /**
@@ -74,14 +74,14 @@ public final class WatchVideoActivity extends BaseActivity {
         StoreOwnerProvider storeOwnerProvider = new StoreOwnerProvider(this);
         Scope scope = m_2.f(this);
         ViewModelFactory viewModelFactory = new ViewModelFactory(storeOwnerProvider, null, null, scope);
-        this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(WatchVideoViewModel.class),
+        this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(WatchVideoViewModel.class),
                 new ViewModelStoreProvider(this), viewModelFactory);
-        this.binding$delegate = h_2.a(this, ActivityWatchVideoBinding.class, 1);
+        this.bindingDelegate = h_2.a(this, ActivityWatchVideoBinding.class, 1);
         this.viewHelper = new ViewHelper(this, new View[0]);
     }
 
     public ActivityWatchVideoBinding getBinding() {
-        return (ActivityWatchVideoBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+        return (ActivityWatchVideoBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
     }
 
     @Override

@@ -46,10 +46,10 @@ import web.WebClient;
  * null.
  */
 public final class WebViewActivity extends BaseActivity {
-    public static final KProperty<Object>[] $$delegatedProperties;
+    public static final KProperty<Object>[] bindingProperties;
     public static final String URL_KEY = "com.fxc.a160_birdidentifier.ui.webview.URL_KEY";
-    public final Lazy viewModel$delegate;
-    public final l_2 binding$delegate;
+    public final Lazy viewModelLazy;
+    public final l_2 bindingDelegate;
 
     static {
         // Only the binding is delegated; onCreate reads it from slot 0.
@@ -58,12 +58,12 @@ public final class WebViewActivity extends BaseActivity {
                 "getBinding()Lmushidentifier/databinding/ActivityWebviewBinding;", 0);
         Objects.requireNonNull(Reflection.factory);
         properties[0] = bindingProperty;
-        $$delegatedProperties = properties;
+        bindingProperties = properties;
     }
 
     @Override
     public BaseViewModel getViewModel() {
-        return (WebViewModel) this.viewModel$delegate.getValue();
+        return (WebViewModel) this.viewModelLazy.getValue();
     }
 
     public WebViewActivity() {
@@ -71,17 +71,17 @@ public final class WebViewActivity extends BaseActivity {
         StoreOwnerProvider storeOwnerProvider = new StoreOwnerProvider(this);
         Scope scope = m_2.f(this);
         ViewModelFactory viewModelFactory = new ViewModelFactory(storeOwnerProvider, null, null, scope);
-        this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(WebViewModel.class),
+        this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(WebViewModel.class),
                 new ViewModelStoreProvider(this), viewModelFactory);
-        this.binding$delegate = h_2.a(this, ActivityWebviewBinding.class, 1);
+        this.bindingDelegate = h_2.a(this, ActivityWebviewBinding.class, 1);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding is read once here and reused inside the url branch.
-        ReadOnlyProperty bindingProperty = this.binding$delegate;
-        KProperty<Object>[] properties = $$delegatedProperties;
+        ReadOnlyProperty bindingProperty = this.bindingDelegate;
+        KProperty<Object>[] properties = bindingProperties;
         ActivityWebviewBinding binding = (ActivityWebviewBinding) bindingProperty.getValue(this, properties[0]);
         Intent intent = getIntent();
         if (intent != null) {
@@ -105,7 +105,7 @@ public final class WebViewActivity extends BaseActivity {
             }
         }
         // The banner is hidden on every path, whether or not a url was given.
-        FrameLayout frameLayout = ((ActivityWebviewBinding) this.binding$delegate.getValue(this, properties[0])).bannerView;
+        FrameLayout frameLayout = ((ActivityWebviewBinding) this.bindingDelegate.getValue(this, properties[0])).bannerView;
         NullChecks.checkNotNullValue(frameLayout, "binding.bannerView");
         ViewVisibilityKt.hide(frameLayout);
     }
