@@ -37,10 +37,10 @@ public final class FetchAppConfigsCollector extends lc.h_2 implements qc.p<Objec
     AppConfig appConfig = (AppConfig)value;
     // Suspension takes precedence: when isSuspend is set the version is never checked.
     if(appConfig.isSuspend) {
-      viewModel.resultState.setValue(appConfig);
+      viewModel.appSuspendState.setValue(appConfig);
     } else if(Double.parseDouble(appConfig.version) > Double.parseDouble("5.0")) {
       // Remote version is newer than "5.0"
-      viewModel.loadingState.setValue(appConfig.requireUpdate);
+      viewModel.newVersionState.setValue(appConfig.requireUpdate);
     }
     return fc.n.a;
   }

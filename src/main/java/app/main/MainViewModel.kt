@@ -32,8 +32,8 @@ class MainViewModel(
         extraBufferCapacity = 64
     )
 
-    @JvmField var resultState = MutableStateFlow<AppConfig?>(null)
-    @JvmField var loadingState = MutableStateFlow<Boolean?>(null)
+    @JvmField var appSuspendState = MutableStateFlow<AppConfig?>(null)
+    @JvmField var newVersionState = MutableStateFlow<Boolean?>(null)
 
     // Each request is wrapped as a multipart "image" part and sent through the
     // repository; a newer request cancels the one still running.

@@ -119,8 +119,8 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
         viewModel.state.onEach(BindViewModelCollector(this, null) as suspend (Any?) -> Unit).launchIn(lifecycleScope)
         // Each collector is bound to lifecycleScope, so collection stops when the activity is
         // destroyed.
-        viewModel.resultState.onEach(AppSuspendDialogCoroutine(this, null) as suspend (Any?) -> Unit).launchIn(lifecycleScope)
-        viewModel.loadingState.onEach(NewVersionDialogCoroutine(this, null) as suspend (Any?) -> Unit).launchIn(lifecycleScope)
+        viewModel.appSuspendState.onEach(AppSuspendDialogCoroutine(this, null) as suspend (Any?) -> Unit).launchIn(lifecycleScope)
+        viewModel.newVersionState.onEach(NewVersionDialogCoroutine(this, null) as suspend (Any?) -> Unit).launchIn(lifecycleScope)
         viewModel.hasPurchased.onEach(DrawerVisibilityCoroutine(this, null) as suspend (Any?) -> Unit).launchIn(lifecycleScope)
         viewModel.requests.onEach(MainActionRequestsCollector(this)).launchIn(lifecycleScope)
 
