@@ -12,14 +12,14 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.camera.BindingClickListener
-import app.camera.EmptyActivityHandler
+import app.camera.CameraViewModel
 import app.camera.FacingToggleListener
 import app.camera.FinishClickListener
 import app.camera.FlashToggleListener
+import app.camera.OpenCloseCameraClickListener
 import app.camera.PictureCallback
 import app.camera.RetryClickListener
-import app.camera.ShowCameraClickListener
-import app.camera.SwitchClickListener
+import app.camera.SettingsClickListener
 import base.BaseActivity
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.mushroom.fungi.identifier.finder.R
@@ -38,7 +38,7 @@ import subscription.ButtonClickListener
  */
 class CameraActivity : BaseActivity(R.layout.activity_camera) {
 
-    override val viewModel: EmptyActivityHandler by viewModels()
+    override val viewModel: CameraViewModel by viewModels()
     private val binding by viewBinding(ActivityCameraBinding::bind)
 
     /** Camera for the preview, images for the gallery pick; asked together under request 1002. */
@@ -61,7 +61,7 @@ class CameraActivity : BaseActivity(R.layout.activity_camera) {
             imgCapture.setOnClickListener(BindingClickListener(this, 0))
             imgFlash.setOnClickListener(FlashToggleListener(this@CameraActivity, this))
             imgFlipCamera.setOnClickListener(FacingToggleListener(this@CameraActivity, this))
-            imgClose.setOnClickListener(SwitchClickListener(this@CameraActivity, 0))
+            imgClose.setOnClickListener(OpenCloseCameraClickListener(this@CameraActivity, 0))
             imgPhotos.setOnClickListener(ButtonClickListener(this@CameraActivity, 1))
         }
         updateFlashIcon()
@@ -98,7 +98,7 @@ class CameraActivity : BaseActivity(R.layout.activity_camera) {
             AlertDialog.Builder(this)
                 .setTitle(R.string.permission_required_title)
                 .setMessage(R.string.camera_permission_message)
-                .setPositiveButton(R.string.settings, ShowCameraClickListener(this))
+                .setPositiveButton(R.string.settings, SettingsClickListener(this))
                 .setNeutralButton(R.string.retry, RetryClickListener(this))
                 .setNegativeButton(R.string.close, FinishClickListener(this))
                 .setCancelable(false)

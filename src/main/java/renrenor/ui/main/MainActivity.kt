@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import app.camera.SwitchClickListener
+import app.camera.OpenCloseCameraClickListener
 import app.camera.BindingClickListener
 import app.base.BaseActivity
 import app.billing.ActivityResultHandler
@@ -99,7 +99,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
             btnMenu.setOnClickListener(OpenDrawerListener(this))
             btnPremium.setOnClickListener(BindingClickListener(this@MainActivity, 1))
             edtSearch.setOnKeyListener(SearchKeyListener(this@MainActivity))
-            fabScan.setOnClickListener(SwitchClickListener(this@MainActivity, 1))
+            fabScan.setOnClickListener(OpenCloseCameraClickListener(this@MainActivity, 1))
             bottomNavigationView.setOnItemSelectedListener(BottomNavigationItemClick(this@MainActivity))
             drawerLayout.addDrawerListener(StatusBarDrawerListener(this@MainActivity))
 

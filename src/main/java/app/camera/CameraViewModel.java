@@ -5,6 +5,6 @@ import app.viewmodel.BaseViewModel;
 /**
  * Adds nothing to BaseViewModel. All behaviour comes from the base class.
  */
-public final class EmptyActivityHandler extends BaseViewModel {
+public final class CameraViewModel extends BaseViewModel {
 
 }

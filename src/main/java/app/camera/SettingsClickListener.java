@@ -9,11 +9,11 @@ import renrenor.ui.camera.CameraActivity;
 /**
  * Listener that opens the app settings from a dialog.
  */
-public final class ShowCameraClickListener implements DialogInterface.OnClickListener {
+public final class SettingsClickListener implements DialogInterface.OnClickListener {
 
     public final CameraActivity activity;
 
-    public ShowCameraClickListener(CameraActivity cameraActivity) {
+    public SettingsClickListener(CameraActivity cameraActivity) {
         activity = cameraActivity;
     }
 

@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Click listener shared by the camera screen (kind 0) and the main screen, which shows an ad before opening the camera.
  */
-public final class SwitchClickListener implements View.OnClickListener {
+public final class OpenCloseCameraClickListener implements View.OnClickListener {
 
     public final int kind;
 
     public final Object target;
 
-    public SwitchClickListener(ActivityCallbacks activityCallbacks, int i) {
+    public OpenCloseCameraClickListener(ActivityCallbacks activityCallbacks, int i) {
         this.kind = i;
         this.target = activityCallbacks;
     }
