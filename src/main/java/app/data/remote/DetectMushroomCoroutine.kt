@@ -14,8 +14,8 @@ class DetectMushroomCoroutine(
      * call reach the collector.
      */
     override suspend fun invoke(flowCollector: FlowCollector<Any?>) {
-        val mushroomDao = remoteData.appApi
-        val result = mushroomDao.detectMushroom(requestBody)
+        val appApi = remoteData.appApi
+        val result = appApi.detectMushroom(requestBody)
         flowCollector.emit(result)
     }
 }

@@ -8,10 +8,10 @@ class GetAppConfigsCoroutine(
 ) : suspend (FlowCollector<Any?>) -> Unit {
 
     override suspend fun invoke(flowCollector: FlowCollector<Any?>) {
-        val mushroomDao = remoteData.appApi
+        val appApi = remoteData.appApi
         // The configs endpoint is a fixed absolute URL passed per call, not built from the API's
         // base address.
-        val result = mushroomDao.getAppConfigs(System.getProperty("app.config.url", "https://configs.example/api/v1/configs/com.mushroom.fungi.identifier.finder"))
+        val result = appApi.getAppConfigs(System.getProperty("app.config.url", "https://configs.example/api/v1/configs/com.mushroom.fungi.identifier.finder"))
         flowCollector.emit(result)
     }
 }

@@ -12,8 +12,8 @@ class GetDiscoveryCoroutine(
      * instead of emitting.
      */
     override suspend fun invoke(flowCollector: FlowCollector<Any?>) {
-        val mushroomDao = remoteData.appApi
-        val result = mushroomDao.getDiscovery()
+        val appApi = remoteData.appApi
+        val result = appApi.getDiscovery()
         flowCollector.emit(result)
     }
 }

@@ -33,8 +33,8 @@ class RemoteData(
     fun getDiscovery(): Flow<DiscoverResponse> =
         flow(GetDiscoveryCoroutine(this)).flowOn(dispatcher).map { it as DiscoverResponse }
 
-    fun searchMushroom(q: String, limit: Int): Flow<SearchResponse> =
-        flow(SearchMushroomCoroutine(this, q, limit)).flowOn(dispatcher).map { it as SearchResponse }
+    fun searchMushroom(q: String, page: Int): Flow<SearchResponse> =
+        flow(SearchMushroomCoroutine(this, q, page)).flowOn(dispatcher).map { it as SearchResponse }
 
     fun getAppConfigs(): Flow<AppConfig> =
         flow(GetAppConfigsCoroutine(this)).flowOn(dispatcher).map { it as AppConfig }

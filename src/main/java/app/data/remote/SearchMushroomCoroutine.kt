@@ -6,16 +6,16 @@ import kotlinx.coroutines.flow.FlowCollector
 class SearchMushroomCoroutine(
     private val remoteData: RemoteData,
     private val q: String,
-    private val limit: Int
+    private val page: Int
 ) : suspend (FlowCollector<Any?>) -> Unit {
 
     /**
-     * q and limit are forwarded unchanged; no check is made here for an empty query or a
-     * non-positive limit.
+     * q and page are forwarded unchanged; no check is made here for an empty query or a
+     * negative page.
      */
     override suspend fun invoke(flowCollector: FlowCollector<Any?>) {
-        val mushroomDao = remoteData.appApi
-        val result = mushroomDao.searchMushroom(q, limit)
+        val appApi = remoteData.appApi
+        val result = appApi.searchMushroom(q, page)
         flowCollector.emit(result)
     }
 }
