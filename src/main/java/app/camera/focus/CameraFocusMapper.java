@@ -45,11 +45,11 @@ public class CameraFocusMapper implements CameraMapper {
         scaled.y = ((point.y / viewSize.height) * 2000) - 1000;
 
         PointF rotated = new PointF();
-        // The name says degrees but the value is radians. The next two lines are a standard 2D
+        // The angle in degrees is turned into radians. The next two lines are a standard 2D
         // rotation about the origin.
-        double degrees = (rotation * Math.PI) / 180.0;
-        rotated.x = (float) ((scaled.x * Math.cos(degrees)) - (scaled.y * Math.sin(degrees)));
-        rotated.y = (float) ((scaled.x * Math.sin(degrees)) + (scaled.y * Math.cos(degrees)));
+        double radians = (rotation * Math.PI) / 180.0;
+        rotated.x = (float) ((scaled.x * Math.cos(radians)) - (scaled.y * Math.sin(radians)));
+        rotated.y = (float) ((scaled.x * Math.sin(radians)) + (scaled.y * Math.cos(radians)));
         LOG.log(1, "scaled:", scaled, "rotated:", rotated);
 
         return rotated;
