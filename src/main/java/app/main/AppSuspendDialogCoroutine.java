@@ -11,7 +11,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KProperty;
 
 import renrenor.ui.main.MainActivity;
 
@@ -53,25 +52,22 @@ public final class AppSuspendDialogCoroutine
     {
         gd.h_2.f(object);
         // A value that is not an AppConfig makes this cast throw. Null skips the dialog.
-        AppConfig app_config = (AppConfig)appConfig;
-        if (app_config != null) {
-            MainActivity main_activity = activity;
-            KProperty<Object>[] properties = MainActivity.delegatedProperties;
-            String string_1 = main_activity.getString(R.string.app_suspend_title);
-            e6_2.f(string_1, "getString(R.string.app_suspend_title)");
-            String data = main_activity.getString(R.string.app_suspend_message);
-            e6_2.f(data, "getString(R.string.app_suspend_message)");
-            AlertDialog.Builder alert_dialog_builder_2 = new AlertDialog.Builder(main_activity);
-            AlertDialog.Builder new_version_dialog = alert_dialog_builder_2;
-            new_version_dialog.setTitle(string_1);
-            new_version_dialog.setMessage(data);
-            new_version_dialog.setIcon(R.mipmap.ic_launcher);
+        AppConfig config = (AppConfig)appConfig;
+        if (config != null) {
+            String title = activity.getString(R.string.app_suspend_title);
+            e6_2.f(title, "getString(R.string.app_suspend_title)");
+            String message = activity.getString(R.string.app_suspend_message);
+            e6_2.f(message, "getString(R.string.app_suspend_message)");
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setTitle(title);
+            builder.setMessage(message);
+            builder.setIcon(R.mipmap.ic_launcher);
             // Only this flag depends on requireUpdate. The title and message are the same fixed
             // strings for every config.
-            new_version_dialog.setCancelable(true ^ app_config.requireUpdate);
+            builder.setCancelable(!config.requireUpdate);
             // OK starts a VIEW intent for this config's newApp URL through OpenAppUrlListener.
-            alert_dialog_builder_2.setPositiveButton(main_activity.getString(R.string.ok), new OpenAppUrlListener(main_activity, app_config));
-            alert_dialog_builder_2.show();
+            builder.setPositiveButton(activity.getString(R.string.ok), new OpenAppUrlListener(activity, config));
+            builder.show();
         }
         return Unit.INSTANCE;
     }

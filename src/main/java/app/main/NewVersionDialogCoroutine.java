@@ -9,7 +9,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KProperty;
 
 import renrenor.ui.main.MainActivity;
 
@@ -53,25 +52,21 @@ public final class NewVersionDialogCoroutine
         gd.h_2.f(object);
         // This cast throws ClassCastException if the flow emits anything other than a Boolean or
         // null.
-        Boolean obj2 = (Boolean)value;
+        Boolean requireUpdate = (Boolean)value;
         // A null value skips the dialog entirely. Any Boolean builds one with a title, a message,
         // the launcher icon and an OK button.
-        if (obj2 != null) {
-            MainActivity main_activity = activity;
-            boolean ok = obj2;
-            KProperty<Object>[] properties = MainActivity.delegatedProperties;
-            String string_1 = main_activity.getString(R.string.new_version_title);
-            e6_2.f(string_1, "getString(R.string.new_version_title)");
-            String data = main_activity.getString(R.string.new_version_message);
-            e6_2.f(data, "getString(R.string.new_version_message)");
-            AlertDialog.Builder alert_dialog_builder = new AlertDialog.Builder(main_activity);
-            AlertDialog.Builder new_version_dialog = alert_dialog_builder;
-            new_version_dialog.setTitle(string_1);
-            new_version_dialog.setMessage(data);
-            new_version_dialog.setIcon(R.mipmap.ic_launcher);
-            new_version_dialog.setCancelable(true ^ ok);
-            alert_dialog_builder.setPositiveButton(main_activity.getString(R.string.ok), new NewVersionOkListener(main_activity));
-            alert_dialog_builder.show();
+        if (requireUpdate != null) {
+            String title = activity.getString(R.string.new_version_title);
+            e6_2.f(title, "getString(R.string.new_version_title)");
+            String message = activity.getString(R.string.new_version_message);
+            e6_2.f(message, "getString(R.string.new_version_message)");
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setTitle(title);
+            builder.setMessage(message);
+            builder.setIcon(R.mipmap.ic_launcher);
+            builder.setCancelable(!requireUpdate);
+            builder.setPositiveButton(activity.getString(R.string.ok), new NewVersionOkListener(activity));
+            builder.show();
         }
         return Unit.INSTANCE;
     }
