@@ -2,9 +2,9 @@ package app.main;
 
 import android.view.View;
 
-import ads.AdManager;
+import androidx.core.view.GravityCompat;
 
-import kotlin.reflect.KProperty;
+import ads.AdManager;
 
 import renrenor.databinding.ActivityMainBinding;
 import renrenor.ui.main.MainActivity;
@@ -25,11 +25,8 @@ public final class CloseDrawerAfterAdListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        MainActivity main_activity = activity;
-        ActivityMainBinding activity_main_binding2 = binding;
-        KProperty<Object>[] properties = MainActivity.delegatedProperties;
-        e6_2.g(main_activity, "this$0");
-        e6_2.g(activity_main_binding2, "$this_run");
+        e6_2.g(activity, "this$0");
+        e6_2.g(binding, "$this_run");
         // The shared AdManager is created on first use when no instance exists yet, so this click
         // works before anything else builds it.
         if (AdManager.instance == null) {
@@ -37,9 +34,9 @@ public final class CloseDrawerAfterAdListener implements View.OnClickListener
         }
         AdManager ad_manager = AdManager.instance;
         e6_2.d(ad_manager);
-        ad_manager.showAd(main_activity, new OpenPrivacyPolicyAction(main_activity));
+        ad_manager.showAd(activity, new OpenPrivacyPolicyAction(activity));
         // Runs as soon as showAd returns. The privacy-policy step is left to the action passed in.
-        activity_main_binding2.drawerLayout.closeDrawer(8388611);
+        binding.drawerLayout.closeDrawer(GravityCompat.START);
     }
 
 }

@@ -2,12 +2,9 @@ package app.main;
 
 import android.view.View;
 
-import androidx.drawerlayout.widget.DrawerLayout;
-
-import kotlin.reflect.KProperty;
+import androidx.core.view.GravityCompat;
 
 import renrenor.databinding.ActivityMainBinding;
-import renrenor.ui.main.MainActivity;
 
 import q5.e6_2;
 
@@ -23,16 +20,12 @@ public final class OpenDrawerListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        ActivityMainBinding activityMainBinding = binding;
-        KProperty<Object>[] properties = MainActivity.delegatedProperties;
-        e6_2.g(activityMainBinding, "$this_run");
-        // Must match the value used by CloseDrawerListener and the other listeners that call b on
-        // the drawer.
-        int gravity = 8388611;
-        DrawerLayout drawerlayout = activityMainBinding.drawerLayout;
+        e6_2.g(binding, "$this_run");
+        // Must match the value used by CloseDrawerListener and the other listeners that close the
+        // drawer.
         // If the layout has no child at this gravity, every click throws IllegalArgumentException
         // naming the gravity, instead of doing nothing.
-        drawerlayout.openDrawer(gravity);
+        binding.drawerLayout.openDrawer(GravityCompat.START);
     }
 
 }
