@@ -6,7 +6,7 @@ import media.Marker;
 import media.Playlist;
 import media.Track;
 
-public interface PurchaseCallback {
+public interface PlaylistCallback {
     void onLoaded(Playlist playlist);
     
     void onItemAdded(Playlist playlist, Track track);
