@@ -1,6 +1,5 @@
 package app.main;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import renrenor.ui.main.MainActivity;
@@ -19,7 +18,6 @@ public final class OpenPrivacyPolicyAction extends rc.h_2 implements qc.a_2 {
 
   @Override
   public final Object a() {
-    Activity activity = this.activity;
     Intent intent = new Intent(this.activity, WebViewActivity.class);
     // The key must match what WebViewActivity reads; only the URL differs from the terms action.
     intent.putExtra("com.fxc.a160_birdidentifier.ui.webview.URL_KEY", "https://legal.example/privacy");

@@ -1,6 +1,5 @@
 package app.main;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import renrenor.ui.main.MainActivity;
@@ -19,7 +18,6 @@ public final class OpenTermsOfUseAction extends rc.h_2 implements qc.a_2 {
 
   @Override
   public final Object a() {
-    Activity activity = this.activity;
     Intent intent = new Intent(this.activity, WebViewActivity.class);
     // Same key as the privacy action; the web view reads its URL from it.
     intent.putExtra("com.fxc.a160_birdidentifier.ui.webview.URL_KEY", "https://legal.example/terms");

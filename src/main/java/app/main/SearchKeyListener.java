@@ -1,6 +1,5 @@
 package app.main;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
@@ -18,13 +17,12 @@ public final class SearchKeyListener implements View.OnKeyListener {
   @Override
   public final boolean onKey(View view, int i, KeyEvent keyEvent) {
     // ACTION_DOWN of the Enter key starts a search with the typed keyword
-    if(keyEvent.getAction() == 0) {
+    if(keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
       // Key code 66 is Enter. Empty text falls through and returns false, so the key event is not
       // consumed.
-      if(i == 66) {
+      if(i == KeyEvent.KEYCODE_ENTER) {
         CharSequence text = activity.getBinding().edtSearch.getText();
         if(text.length() > 0) {
-          Activity activity = this.activity;
           Intent intent = new Intent(this.activity, SearchActivity.class);
           intent.putExtra("extra_keyword", this.activity.getBinding().edtSearch.getText().toString());
           activity.startActivity(intent);
