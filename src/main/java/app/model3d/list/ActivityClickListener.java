@@ -2,8 +2,6 @@ package app.model3d.list;
 
 import android.view.View;
 
-import kotlin.reflect.KProperty;
-
 import base.BaseActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,13 +19,11 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 Model3DListActivity model3DListActivity = (Model3DListActivity) this.activity;
-                KProperty<Object>[] delegatedProperties = Model3DListActivity.bindingProperties;
                 Intrinsics.checkNotNullParameter(model3DListActivity, "this$0");
                 model3DListActivity.finish();
                 break;
             default:
                 WebViewActivity webViewActivity = (WebViewActivity) this.activity;
-                KProperty<Object>[] webViewProperties = WebViewActivity.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(webViewActivity, "this$0");
                 // Back on the web view screen closes it.
                 webViewActivity.onBackPressed();

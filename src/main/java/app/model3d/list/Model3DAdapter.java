@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.mushroom.fungi.identifier.finder.R;
 
@@ -93,8 +92,7 @@ public final class Model3DAdapter extends ListAdapter<Mushroom3DModel, Model3DAd
             String url = null;
             Mushroom3DModel model = isModel ? (Mushroom3DModel) item : null;
             if (model != null) {
-                final Model3DAdapter model3DAdapter = Model3DAdapter.this;
-                this.binding.getRoot().setOnClickListener(new ItemClickListener(model3DAdapter, model));
+                this.binding.getRoot().setOnClickListener(new ItemClickListener(Model3DAdapter.this, model));
                 this.binding.tvTitle.setText(model.name);
 
                 // The first thumbnail image, if any, is shown
@@ -109,8 +107,8 @@ public final class Model3DAdapter extends ListAdapter<Mushroom3DModel, Model3DAd
                     }
                 }
 
-                ((RequestBuilder) requestManager.load(url)
-                        .placeholder(R.drawable.img_noimage))
+                requestManager.load(url)
+                        .placeholder(R.drawable.img_noimage)
                         .thumbnail(0.5f)
                         .into(binding.ivThumb);
             }

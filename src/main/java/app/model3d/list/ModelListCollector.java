@@ -1,5 +1,7 @@
 package app.model3d.list;
 
+import android.view.View;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -42,9 +44,8 @@ public final class ModelListCollector extends SuspendLambda implements ItemClick
         ResultUtils.throwOnFailure(obj);
         List list = (List) this.items;
         ((Model3DAdapter) this.activity.adapterLazy.getValue()).submitList(list);
-        // 0 is View.VISIBLE and 8 is View.GONE: the empty label shows only when the list has no
-        // entries.
-        this.binding.tvEmpty.setVisibility(list.isEmpty() ? 0 : 8);
+        // The empty label shows only when the list has no entries.
+        this.binding.tvEmpty.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 

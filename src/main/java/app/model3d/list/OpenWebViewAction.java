@@ -1,6 +1,5 @@
 package app.model3d.list;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import appmodel.Mushroom3DModel;
@@ -29,7 +28,7 @@ public final class OpenWebViewAction extends Lambda implements Function0 {
 
     @Override // functions.Function0
     public Object invoke() {
-        ((Activity) this.activity).startActivity(new Intent((Activity) this.activity, (Class<?>) WebViewActivity.class).putExtra("com.fxc.a160_birdidentifier.ui.webview.URL_KEY", this.model.embedUrl));
+        this.activity.startActivity(new Intent(this.activity, WebViewActivity.class).putExtra("com.fxc.a160_birdidentifier.ui.webview.URL_KEY", this.model.embedUrl));
         return Unit.INSTANCE;
     }
 }
