@@ -52,7 +52,6 @@ public final class FacingToggleListener implements View.OnClickListener {
                 facing = Facing.BACK;
                 cameraView.setFacing(facing);
             }
-            cameraView.getFacing();
             MyPref myPref = MyPref.INSTANCE;
             // The stored name comes from the view, not from the local facing variable.
             String name = binding.cameraView.getFacing().name();

@@ -40,7 +40,6 @@ public final class OpenCloseCameraClickListener implements View.OnClickListener 
                 return;
             default:
                 MainActivity mainActivity = (MainActivity) target;
-                kotlin.reflect.KProperty<Object>[] propertyArr2 = MainActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // The ad manager is created on the first click and kept in the static field, so
                 // later clicks reuse it.

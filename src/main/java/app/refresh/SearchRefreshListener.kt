@@ -13,8 +13,8 @@ class SearchRefreshListener(private val activity: SearchActivity) : SwipeRefresh
 
     override fun onRefresh() {
         with(activity) {
-            val imageAdapter = binding.rvSearch.adapter as SearchResultAdapter
-            imageAdapter.clear()
+            val adapter = binding.rvSearch.adapter as SearchResultAdapter
+            adapter.clear()
             // Clearing the adapter before the search stops old results from staying next to new
             // ones.
             viewModel.offerQuery(Pair(true, ""))
