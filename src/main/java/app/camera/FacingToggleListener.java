@@ -11,7 +11,6 @@ import com.otaliastudios.cameraview.CameraUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.otaliastudios.cameraview.controls.Facing;
 import coroutines.Coroutines;
-import functional.Property;
 import renrenor.databinding.ActivityCameraBinding;
 import renrenor.ui.camera.CameraActivity;
 import renrenor.utils.MyPref;
@@ -35,7 +34,6 @@ public final class FacingToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         CameraActivity activity = this.activity;
         ActivityCameraBinding binding = this.binding;
-        Property<Object>[] propertyArr = CameraActivity.bindingProperties;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$this_run");
         Facing facing = Facing.FRONT;

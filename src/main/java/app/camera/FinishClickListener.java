@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 
 import kotlin.jvm.internal.Intrinsics;
-import functional.Property;
 import renrenor.ui.camera.CameraActivity;
 
 /**
@@ -21,7 +20,6 @@ public final class FinishClickListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         Activity activity = this.activity;
-        Property<Object>[] propertyArr = CameraActivity.bindingProperties;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Any dialog button wired to this listener closes the camera screen. The button index is
         // ignored.

@@ -10,7 +10,6 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.Flash;
-import functional.Property;
 import renrenor.databinding.ActivityCameraBinding;
 import renrenor.ui.camera.CameraActivity;
 import renrenor.utils.MyPref;
@@ -33,7 +32,6 @@ public final class FlashToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         CameraActivity activity = this.activity;
         ActivityCameraBinding binding = this.binding;
-        Property<Object>[] propertyArr = CameraActivity.bindingProperties;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$this_run");
         // Flash toggles only when the device reports a flash and the back camera is active.

@@ -9,8 +9,6 @@ import app.viewmodel.ActivityCallbacks;
 import renrenor.ui.camera.CameraActivity;
 import renrenor.ui.main.MainActivity;
 
-import functional.Property;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +32,6 @@ public final class OpenCloseCameraClickListener implements View.OnClickListener 
         switch (kind) {
             case 0:
                 CameraActivity cameraActivity = (CameraActivity) target;
-                Property<Object>[] propertyArr = CameraActivity.bindingProperties;
                 Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
                 cameraActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;

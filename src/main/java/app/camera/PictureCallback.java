@@ -10,8 +10,6 @@ import image.BitmapSaver;
 import renrenor.databinding.ActivityCameraBinding;
 import renrenor.ui.camera.CameraActivity;
 
-import functional.Property;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,9 +35,7 @@ public final class PictureCallback extends ImageCaptureCallback {
             Uri saveToUri = BitmapSaver.saveToUri(cameraActivity, data);
             // A null URI means the save gave no result, and no crop is started.
             if (saveToUri != null) {
-                CameraActivity cameraActivity2 = this.activity;
-                Property<Object>[] propertyArr = CameraActivity.bindingProperties;
-                cameraActivity2.startCrop(saveToUri);
+                cameraActivity.startCrop(saveToUri);
             }
         } catch (Exception unused) {
             ToastHelper.show(this.activity, R.string.an_error_occurred, 0, 2);

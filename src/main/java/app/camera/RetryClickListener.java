@@ -3,7 +3,6 @@ package app.camera;
 import android.content.DialogInterface;
 
 import kotlin.jvm.internal.Intrinsics;
-import functional.Property;
 import renrenor.ui.camera.CameraActivity;
 
 /**
@@ -20,7 +19,6 @@ public final class RetryClickListener implements DialogInterface.OnClickListener
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         CameraActivity activity = this.activity;
-        Property<Object>[] propertyArr = CameraActivity.bindingProperties;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Opens the app settings whatever button index is passed. Nothing is retried here.
         activity.openAppSettings();
