@@ -6,8 +6,6 @@ import android.net.Uri;
 
 import appmodel.AppConfig;
 
-import kotlin.reflect.KProperty;
-
 import renrenor.ui.main.MainActivity;
 
 import q5.e6_2;
@@ -29,13 +27,10 @@ public final class OpenAppUrlListener implements DialogInterface.OnClickListener
     @Override
     public final void onClick(DialogInterface dialogInterface, int i)
     {
-        MainActivity activity = this.activity;
-        AppConfig app_config = this.appConfig;
-        KProperty<Object>[] properties = MainActivity.delegatedProperties;
         e6_2.g(activity, "this$0");
-        e6_2.g(app_config, "$appConfig");
+        e6_2.g(appConfig, "$appConfig");
         // If no activity handles this VIEW intent, startActivity throws and nothing here catches
         // it.
-        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(app_config.newApp)));
+        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(appConfig.newApp)));
     }
 }
