@@ -53,12 +53,8 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
   public MainPagerAdapter(FragmentActivity fragmentActivity) {
     super(fragmentActivity);
     fc.h_2[] pairs = new fc.h_2[2];
-    Integer integer = 0;
-    FirstTabFragmentFactory fragmentFactory = FirstTabFragmentFactory.INSTANCE;
-    pairs[0] = new fc.h_2<>(integer, fragmentFactory);
-    Integer integer1 = 1;
-    SecondTabFragmentFactory secondFragmentFactory = SecondTabFragmentFactory.INSTANCE;
-    pairs[1] = new fc.h_2<>(integer1, secondFragmentFactory);
+    pairs[0] = new fc.h_2<>(0, FirstTabFragmentFactory.INSTANCE);
+    pairs[1] = new fc.h_2<>(1, SecondTabFragmentFactory.INSTANCE);
 
     // Tab position to fragment factory
     Map map = new LinkedHashMap<>(a7.e_2.i(2));
