@@ -34,7 +34,7 @@ public final class RateAppListener implements View.OnClickListener
             String str_3 = "market://details?id=com.mushroom.fungi.identifier.finder";
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str_3));
             activity.startActivity(intent);
-        } catch (Exception url) {
+        } catch (Exception e) {
             // If this second start also throws, the exception leaves onClick and the drawer call
             // below does not run.
             String str_4 = "https://play.google.com/store/apps/details?id=com.mushroom.fungi.identifier.finder";
