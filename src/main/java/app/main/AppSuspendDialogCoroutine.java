@@ -32,12 +32,12 @@ public final class AppSuspendDialogCoroutine
     }
 
     @Override
-    public final Continuation<Unit> create(Object objectObj, Continuation<?> continuation)
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation)
     {
-        AppSuspendDialogCoroutine app_suspend_coroutine = 
+        AppSuspendDialogCoroutine coroutine = 
                 new AppSuspendDialogCoroutine(activity, (Continuation<? super AppSuspendDialogCoroutine>)continuation);
-        app_suspend_coroutine.appConfig = objectObj;
-        return (Continuation<Unit>)(Continuation)app_suspend_coroutine;
+        coroutine.appConfig = obj;
+        return (Continuation<Unit>)(Continuation)coroutine;
     }
 
     @Override

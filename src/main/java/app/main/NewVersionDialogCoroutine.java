@@ -33,10 +33,10 @@ public final class NewVersionDialogCoroutine
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation)
     {
-        NewVersionDialogCoroutine new_version_dialog_coroutine = 
+        NewVersionDialogCoroutine coroutine = 
                 new NewVersionDialogCoroutine(activity, (Continuation<? super NewVersionDialogCoroutine>)continuation);
-        new_version_dialog_coroutine.value = obj;
-        return (Continuation<Unit>)(Continuation)new_version_dialog_coroutine;
+        coroutine.value = obj;
+        return (Continuation<Unit>)(Continuation)coroutine;
     }
 
     @Override
