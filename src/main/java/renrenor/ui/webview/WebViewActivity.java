@@ -27,7 +27,7 @@ import app.flow.transform.ViewVisibilityKt;
 
 import kotlin.reflect.KProperty;
 
-import app.model3d.list.ActivityClickListener;
+import app.model3d.list.BackClickListener;
 
 import base.BaseActivity;
 import base.BaseViewModel;
@@ -88,7 +88,7 @@ public final class WebViewActivity extends BaseActivity {
             String url = intent.getStringExtra(URL_KEY);
             // Without a url the screen stays open with no page, no loader and no back listener.
             if (url != null) {
-                binding.btnBack.setOnClickListener(new ActivityClickListener(this, 1));
+                binding.btnBack.setOnClickListener(new BackClickListener(this, 1));
                 WebView $this$apply = binding.webView;
                 NullChecks.checkNotNullValue($this$apply, "webView");
                 // The page stays hidden and the progress bar visible until the client callback

@@ -34,7 +34,7 @@ import internal.Reflections;
 
 import java.util.Objects;
 
-import app.model3d.list.ActivityClickListener;
+import app.model3d.list.BackClickListener;
 import app.model3d.list.LoadingVisibilityCollector;
 import app.model3d.list.Model3DAdapter;
 import app.model3d.list.Model3DListViewModel;
@@ -118,7 +118,7 @@ public final class Model3DListActivity extends BaseActivity {
         String string2 = getString(com.mushroom.fungi.identifier.finder.R.string.ads_banner_ads_id);
         Intrinsics.f(string2, "getString(R.string.ads_banner_ads_id)");
         BannerAds.load(this, bannerView, string2);
-        binding.btnBack.setOnClickListener(new ActivityClickListener(this, 0));
+        binding.btnBack.setOnClickListener(new BackClickListener(this, 0));
         RecyclerView recyclerView = binding.rvResults;
         recyclerView.setHasFixedSize(true);
         // Orientation 1 is vertical and the list is not reversed.

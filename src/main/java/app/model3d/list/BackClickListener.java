@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import renrenor.ui.collections.collectionDetails.model3dList.Model3DListActivity;
 import renrenor.ui.webview.WebViewActivity;
 
-public final class ActivityClickListener implements View.OnClickListener {
+public final class BackClickListener implements View.OnClickListener {
     // 0 closes the model list, any other value goes back in the web view
     public final int action;
     public final Object activity;
@@ -31,7 +31,7 @@ public final class ActivityClickListener implements View.OnClickListener {
         }
     }
 
-    public ActivityClickListener(BaseActivity activity, int action) {
+    public BackClickListener(BaseActivity activity, int action) {
         this.action = action;
         this.activity = activity;
     }
