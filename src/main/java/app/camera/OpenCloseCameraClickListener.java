@@ -9,20 +9,18 @@ import app.viewmodel.ActivityCallbacks;
 import renrenor.ui.camera.CameraActivity;
 import renrenor.ui.main.MainActivity;
 
-import functional.Property;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener shared by the camera screen (kind 0) and the main screen, which shows an ad before opening the camera.
  */
-public final class SwitchClickListener implements View.OnClickListener {
+public final class OpenCloseCameraClickListener implements View.OnClickListener {
 
     public final int kind;
 
     public final Object target;
 
-    public SwitchClickListener(ActivityCallbacks activityCallbacks, int i) {
+    public OpenCloseCameraClickListener(ActivityCallbacks activityCallbacks, int i) {
         this.kind = i;
         this.target = activityCallbacks;
     }
@@ -34,13 +32,11 @@ public final class SwitchClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 CameraActivity cameraActivity = (CameraActivity) target;
-                Property<Object>[] propertyArr = CameraActivity.bindingProperties;
                 Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
                 cameraActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 MainActivity mainActivity = (MainActivity) target;
-                kotlin.reflect.KProperty<Object>[] propertyArr2 = MainActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // The ad manager is created on the first click and kept in the static field, so
                 // later clicks reuse it.

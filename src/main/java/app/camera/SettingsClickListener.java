@@ -3,24 +3,22 @@ package app.camera;
 import android.content.DialogInterface;
 
 import kotlin.jvm.internal.Intrinsics;
-import functional.Property;
 import renrenor.ui.camera.CameraActivity;
 
 /**
  * Listener that opens the app settings from a dialog.
  */
-public final class ShowCameraClickListener implements DialogInterface.OnClickListener {
+public final class SettingsClickListener implements DialogInterface.OnClickListener {
 
     public final CameraActivity activity;
 
-    public ShowCameraClickListener(CameraActivity cameraActivity) {
+    public SettingsClickListener(CameraActivity cameraActivity) {
         activity = cameraActivity;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         CameraActivity activity = this.activity;
-        Property<Object>[] propertyArr = CameraActivity.bindingProperties;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Opens the app settings whatever button index is passed. No camera is shown from here.
         activity.openAppSettings();

@@ -2,8 +2,6 @@ package app.model3d.list;
 
 import android.view.View;
 
-import kotlin.reflect.KProperty;
-
 import base.BaseActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import renrenor.ui.collections.collectionDetails.model3dList.Model3DListActivity;
 import renrenor.ui.webview.WebViewActivity;
 
-public final class ActivityClickListener implements View.OnClickListener {
+public final class BackClickListener implements View.OnClickListener {
     // 0 closes the model list, any other value goes back in the web view
     public final int action;
     public final Object activity;
@@ -21,13 +19,11 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 Model3DListActivity model3DListActivity = (Model3DListActivity) this.activity;
-                KProperty<Object>[] delegatedProperties = Model3DListActivity.bindingProperties;
                 Intrinsics.checkNotNullParameter(model3DListActivity, "this$0");
                 model3DListActivity.finish();
                 break;
             default:
                 WebViewActivity webViewActivity = (WebViewActivity) this.activity;
-                KProperty<Object>[] webViewProperties = WebViewActivity.bindingProperties;
                 Intrinsics.checkNotNullParameter(webViewActivity, "this$0");
                 // Back on the web view screen closes it.
                 webViewActivity.onBackPressed();
@@ -35,7 +31,7 @@ public final class ActivityClickListener implements View.OnClickListener {
         }
     }
 
-    public ActivityClickListener(BaseActivity activity, int action) {
+    public BackClickListener(BaseActivity activity, int action) {
         this.action = action;
         this.activity = activity;
     }
