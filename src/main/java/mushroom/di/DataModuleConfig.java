@@ -46,8 +46,8 @@ public final class DataModuleConfig extends rc.h_2 implements qc.l_2 {
       if (target.a) {
         target.b.add(databaseFactory);
       }
-      RepositoryDefinition repositoryDefinition = RepositoryDefinition.INSTANCE;
-      mf.a_2 remoteDataBean = new mf.a_2<>(rootQualifier, rc.u_2.a(RemoteData.class), null, repositoryDefinition, 1, emptyList);
+      RemoteDataDefinition remoteDataDefinition = RemoteDataDefinition.INSTANCE;
+      mf.a_2 remoteDataBean = new mf.a_2<>(rootQualifier, rc.u_2.a(RemoteData.class), null, remoteDataDefinition, 1, emptyList);
       String remoteDataKey = o0_2.f(remoteDataBean.b, null, rootQualifier);
       of.c_2 remoteDataFactory = new of.c_2<>(remoteDataBean);
       target.a(remoteDataKey, remoteDataFactory, false);

@@ -35,8 +35,8 @@ public final class NetworkModuleConfig extends rc.h_2 implements qc.l_2 {
       // The client is always added to the eagerly created list, without the check the data module
       // uses.
       target.b.add(httpClientFactory);
-      RetrofitConfigDefinition retrofitConfigDefinition = RetrofitConfigDefinition.INSTANCE;
-      mf.a_2 gsonBuilderBean = new mf.a_2<>(rootQualifier, rc.u_2.a(a9.k_2.class), null, retrofitConfigDefinition, 2, emptyList);
+      GsonBuilderDefinition gsonBuilderDefinition = GsonBuilderDefinition.INSTANCE;
+      mf.a_2 gsonBuilderBean = new mf.a_2<>(rootQualifier, rc.u_2.a(a9.k_2.class), null, gsonBuilderDefinition, 2, emptyList);
       target.a(o0_2.f(gsonBuilderBean.b, null, rootQualifier), new of.a_2<>(gsonBuilderBean), false);
       InterceptorDefinition interceptorDefinition = InterceptorDefinition.INSTANCE;
       mf.a_2 interceptorBean = new mf.a_2<>(rootQualifier, rc.u_2.a(interceptor.AppInterceptor.class), null, interceptorDefinition, 2, emptyList);

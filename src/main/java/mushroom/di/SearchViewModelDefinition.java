@@ -1,13 +1,13 @@
 package mushroom.di;
 
-import q5.e6_2;
+import search.SearchViewModel;
 
-import searchlist.SearchListViewModel;
+import q5.e6_2;
 
 import usecase.AppUseCase;
 
 /**
- * Factory giving each new SearchListViewModel the shared use case.
+ * Factory giving each new SearchViewModel the shared use case.
  */
 public final class SearchViewModelDefinition extends rc.h_2 implements qc.p {
   final public static SearchViewModelDefinition INSTANCE = new SearchViewModelDefinition();
@@ -23,6 +23,6 @@ public final class SearchViewModelDefinition extends rc.h_2 implements qc.p {
     e6_2.g(scope, "$this$viewModel");
     e6_2.g(parameters, "it");
     AppUseCase useCase = (AppUseCase) scope.a(rc.u_2.a(AppUseCase.class), null, null);
-    return new SearchListViewModel(useCase);
+    return new SearchViewModel(useCase);
   }
 }

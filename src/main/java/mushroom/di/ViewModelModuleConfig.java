@@ -42,8 +42,7 @@ public final class ViewModelModuleConfig extends rc.h_2 implements qc.l_2 {
     public Object invoke(Object module) {
       qf.a_2 target = (qf.a_2) module;
       e6_2.g(target, "$this$module");
-      // Definition class names need not match the view model they build; the class passed to each
-      // bean is what counts as the key.
+      // The view model class passed to each bean is what counts as the key.
       EntryViewModelDefinition entryViewModelDefinition = EntryViewModelDefinition.INSTANCE;
       tf.a_2 registry = tf.a_2.e;
       sf.b_2 rootQualifier = tf.a_2.f;
@@ -52,39 +51,39 @@ public final class ViewModelModuleConfig extends rc.h_2 implements qc.l_2 {
       // Keys are type plus root qualifier, so two beans of the same view model class would
       // collide.
       target.a(o0_2.f(entryBean.b, null, rootQualifier), new of.a_2<>(entryBean), false);
-      FeedViewModelDefinition feedViewModelDefinition = FeedViewModelDefinition.INSTANCE;
-      mf.a_2 mainBean = new mf.a_2<>(rootQualifier, rc.u_2.a(MainViewModel.class), null, feedViewModelDefinition, 2, emptyList);
+      MainViewModelDefinition mainViewModelDefinition = MainViewModelDefinition.INSTANCE;
+      mf.a_2 mainBean = new mf.a_2<>(rootQualifier, rc.u_2.a(MainViewModel.class), null, mainViewModelDefinition, 2, emptyList);
       target.a(o0_2.f(mainBean.b, null, rootQualifier), new of.a_2<>(mainBean), false);
-      FavoriteViewModelDefinition favoriteViewModelDefinition = FavoriteViewModelDefinition.INSTANCE;
-      mf.a_2 homeBean = new mf.a_2<>(rootQualifier, rc.u_2.a(HomeViewModel.class), null, favoriteViewModelDefinition, 2, emptyList);
+      HomeViewModelDefinition homeViewModelDefinition = HomeViewModelDefinition.INSTANCE;
+      mf.a_2 homeBean = new mf.a_2<>(rootQualifier, rc.u_2.a(HomeViewModel.class), null, homeViewModelDefinition, 2, emptyList);
       target.a(o0_2.f(homeBean.b, null, rootQualifier), new of.a_2<>(homeBean), false);
-      SearchViewModelDefinition searchViewModelDefinition = SearchViewModelDefinition.INSTANCE;
-      mf.a_2 searchListBean = new mf.a_2<>(rootQualifier, rc.u_2.a(SearchListViewModel.class), null, searchViewModelDefinition, 2, emptyList);
+      SearchListViewModelDefinition searchListViewModelDefinition = SearchListViewModelDefinition.INSTANCE;
+      mf.a_2 searchListBean = new mf.a_2<>(rootQualifier, rc.u_2.a(SearchListViewModel.class), null, searchListViewModelDefinition, 2, emptyList);
       target.a(o0_2.f(searchListBean.b, null, rootQualifier), new of.a_2<>(searchListBean), false);
-      SettingsViewModelDefinition settingsViewModelDefinition = SettingsViewModelDefinition.INSTANCE;
-      mf.a_2 detectResultsBean = new mf.a_2<>(rootQualifier, rc.u_2.a(DetectResultsViewModel.class), null, settingsViewModelDefinition, 2, emptyList);
+      DetectResultsViewModelDefinition detectResultsViewModelDefinition = DetectResultsViewModelDefinition.INSTANCE;
+      mf.a_2 detectResultsBean = new mf.a_2<>(rootQualifier, rc.u_2.a(DetectResultsViewModel.class), null, detectResultsViewModelDefinition, 2, emptyList);
       target.a(o0_2.f(detectResultsBean.b, null, rootQualifier), new of.a_2<>(detectResultsBean), false);
       DetailViewModelDefinition detailViewModelDefinition = DetailViewModelDefinition.INSTANCE;
       mf.a_2 detailBean = new mf.a_2<>(rootQualifier, rc.u_2.a(CollectionDetailsViewModel.class), null, detailViewModelDefinition, 2, emptyList);
       target.a(o0_2.f(detailBean.b, null, rootQualifier), new of.a_2<>(detailBean), false);
-      HistoryViewModelDefinition historyViewModelDefinition = HistoryViewModelDefinition.INSTANCE;
-      mf.a_2 webBean = new mf.a_2<>(rootQualifier, rc.u_2.a(WebViewModel.class), null, historyViewModelDefinition, 2, emptyList);
+      WebViewModelDefinition webViewModelDefinition = WebViewModelDefinition.INSTANCE;
+      mf.a_2 webBean = new mf.a_2<>(rootQualifier, rc.u_2.a(WebViewModel.class), null, webViewModelDefinition, 2, emptyList);
       target.a(o0_2.f(webBean.b, null, rootQualifier), new of.a_2<>(webBean), false);
-      ProfileViewModelDefinition profileViewModelDefinition = ProfileViewModelDefinition.INSTANCE;
-      mf.a_2 model3DListBean = new mf.a_2<>(rootQualifier, rc.u_2.a(Model3DListViewModel.class), null, profileViewModelDefinition, 2, emptyList);
+      Model3DListViewModelDefinition model3DListViewModelDefinition = Model3DListViewModelDefinition.INSTANCE;
+      mf.a_2 model3DListBean = new mf.a_2<>(rootQualifier, rc.u_2.a(Model3DListViewModel.class), null, model3DListViewModelDefinition, 2, emptyList);
       target.a(o0_2.f(model3DListBean.b, null, rootQualifier), new of.a_2<>(model3DListBean), false);
-      AboutViewModelDefinition aboutViewModelDefinition = AboutViewModelDefinition.INSTANCE;
-      mf.a_2 videoListBean = new mf.a_2<>(rootQualifier, rc.u_2.a(VideoListViewModel.class), null, aboutViewModelDefinition, 2, emptyList);
+      VideoListViewModelDefinition videoListViewModelDefinition = VideoListViewModelDefinition.INSTANCE;
+      mf.a_2 videoListBean = new mf.a_2<>(rootQualifier, rc.u_2.a(VideoListViewModel.class), null, videoListViewModelDefinition, 2, emptyList);
       target.a(o0_2.f(videoListBean.b, null, rootQualifier), new of.a_2<>(videoListBean), false);
       // Factories are never placed on the eager list, so nothing here is built at startup.
-      IdentifyViewModelDefinition identifyViewModelDefinition = IdentifyViewModelDefinition.INSTANCE;
-      mf.a_2 watchVideoBean = new mf.a_2<>(rootQualifier, rc.u_2.a(WatchVideoViewModel.class), null, identifyViewModelDefinition, 2, emptyList);
+      WatchVideoViewModelDefinition watchVideoViewModelDefinition = WatchVideoViewModelDefinition.INSTANCE;
+      mf.a_2 watchVideoBean = new mf.a_2<>(rootQualifier, rc.u_2.a(WatchVideoViewModel.class), null, watchVideoViewModelDefinition, 2, emptyList);
       target.a(o0_2.f(watchVideoBean.b, null, rootQualifier), new of.a_2<>(watchVideoBean), false);
-      MushroomViewModelDefinition mushroomViewModelDefinition = MushroomViewModelDefinition.INSTANCE;
-      mf.a_2 mushroomBean = new mf.a_2<>(rootQualifier, rc.u_2.a(CollectionsViewModel.class), null, mushroomViewModelDefinition, 2, emptyList);
+      CollectionsViewModelDefinition collectionsViewModelDefinition = CollectionsViewModelDefinition.INSTANCE;
+      mf.a_2 mushroomBean = new mf.a_2<>(rootQualifier, rc.u_2.a(CollectionsViewModel.class), null, collectionsViewModelDefinition, 2, emptyList);
       target.a(o0_2.f(mushroomBean.b, null, rootQualifier), new of.a_2<>(mushroomBean), false);
-      SearchModelDefinition searchModelDefinition = SearchModelDefinition.INSTANCE;
-      mf.a_2 searchBean = new mf.a_2<>(rootQualifier, rc.u_2.a(SearchViewModel.class), null, searchModelDefinition, 2, emptyList);
+      SearchViewModelDefinition searchViewModelDefinition = SearchViewModelDefinition.INSTANCE;
+      mf.a_2 searchBean = new mf.a_2<>(rootQualifier, rc.u_2.a(SearchViewModel.class), null, searchViewModelDefinition, 2, emptyList);
       target.a(o0_2.f(searchBean.b, null, rootQualifier), new of.a_2<>(searchBean), false);
       return fc.n.a;
     }

@@ -9,10 +9,10 @@ import q5.e6_2;
 /**
  * Single wiring the remote data source to the API and the shared dispatcher.
  */
-public final class RepositoryDefinition extends rc.h_2 implements qc.p {
-  final public static RepositoryDefinition INSTANCE = new RepositoryDefinition();
+public final class RemoteDataDefinition extends rc.h_2 implements qc.p {
+  final public static RemoteDataDefinition INSTANCE = new RemoteDataDefinition();
 
-  public RepositoryDefinition() {
+  public RemoteDataDefinition() {
     super(2);
   }
 

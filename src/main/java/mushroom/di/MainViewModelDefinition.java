@@ -1,18 +1,18 @@
 package mushroom.di;
 
-import search.SearchViewModel;
+import app.main.MainViewModel;
 
 import q5.e6_2;
 
 import usecase.AppUseCase;
 
 /**
- * Factory giving each new SearchViewModel the shared use case.
+ * Factory giving each new MainViewModel the shared use case.
  */
-public final class SearchModelDefinition extends rc.h_2 implements qc.p {
-  final public static SearchModelDefinition INSTANCE = new SearchModelDefinition();
+public final class MainViewModelDefinition extends rc.h_2 implements qc.p {
+  final public static MainViewModelDefinition INSTANCE = new MainViewModelDefinition();
 
-  public SearchModelDefinition() {
+  public MainViewModelDefinition() {
     super(2);
   }
 
@@ -23,6 +23,6 @@ public final class SearchModelDefinition extends rc.h_2 implements qc.p {
     e6_2.g(scope, "$this$viewModel");
     e6_2.g(parameters, "it");
     AppUseCase useCase = (AppUseCase) scope.a(rc.u_2.a(AppUseCase.class), null, null);
-    return new SearchViewModel(useCase);
+    return new MainViewModel(useCase);
   }
 }

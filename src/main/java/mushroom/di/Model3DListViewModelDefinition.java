@@ -7,10 +7,10 @@ import q5.e6_2;
 /**
  * Factory for a view model taking no dependencies.
  */
-public final class ProfileViewModelDefinition extends rc.h_2 implements qc.p {
-  final public static ProfileViewModelDefinition INSTANCE = new ProfileViewModelDefinition();
+public final class Model3DListViewModelDefinition extends rc.h_2 implements qc.p {
+  final public static Model3DListViewModelDefinition INSTANCE = new Model3DListViewModelDefinition();
 
-  public ProfileViewModelDefinition() {
+  public Model3DListViewModelDefinition() {
     super(2);
   }
 

@@ -1,16 +1,16 @@
 package mushroom.di;
 
-import detectresults.DetectResultsViewModel;
+import videolist.VideoListViewModel;
 
 import q5.e6_2;
 
 /**
  * Factory for a view model taking no dependencies.
  */
-public final class SettingsViewModelDefinition extends rc.h_2 implements qc.p {
-  final public static SettingsViewModelDefinition INSTANCE = new SettingsViewModelDefinition();
+public final class VideoListViewModelDefinition extends rc.h_2 implements qc.p {
+  final public static VideoListViewModelDefinition INSTANCE = new VideoListViewModelDefinition();
 
-  public SettingsViewModelDefinition() {
+  public VideoListViewModelDefinition() {
     super(2);
   }
 
@@ -20,6 +20,6 @@ public final class SettingsViewModelDefinition extends rc.h_2 implements qc.p {
     rf.a_2 parameters = (rf.a_2) it;
     e6_2.g(scope, "$this$viewModel");
     e6_2.g(parameters, "it");
-    return new DetectResultsViewModel();
+    return new VideoListViewModel();
   }
 }

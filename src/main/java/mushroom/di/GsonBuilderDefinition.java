@@ -5,10 +5,10 @@ import q5.e6_2;
 /**
  * Factory for a fresh Gson builder on each lookup, so callers never share builder state.
  */
-public final class RetrofitConfigDefinition extends rc.h_2 implements qc.p {
-  final public static RetrofitConfigDefinition INSTANCE = new RetrofitConfigDefinition();
+public final class GsonBuilderDefinition extends rc.h_2 implements qc.p {
+  final public static GsonBuilderDefinition INSTANCE = new GsonBuilderDefinition();
 
-  public RetrofitConfigDefinition() {
+  public GsonBuilderDefinition() {
     super(2);
   }
 

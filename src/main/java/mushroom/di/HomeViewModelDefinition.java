@@ -9,10 +9,10 @@ import usecase.AppUseCase;
 /**
  * Factory giving each new HomeViewModel the shared use case.
  */
-public final class FavoriteViewModelDefinition extends rc.h_2 implements qc.p {
-  final public static FavoriteViewModelDefinition INSTANCE = new FavoriteViewModelDefinition();
+public final class HomeViewModelDefinition extends rc.h_2 implements qc.p {
+  final public static HomeViewModelDefinition INSTANCE = new HomeViewModelDefinition();
 
-  public FavoriteViewModelDefinition() {
+  public HomeViewModelDefinition() {
     super(2);
   }
 

@@ -1,16 +1,16 @@
 package mushroom.di;
 
-import web.WebViewModel;
+import watchvideo.WatchVideoViewModel;
 
 import q5.e6_2;
 
 /**
  * Factory for a view model taking no dependencies.
  */
-public final class HistoryViewModelDefinition extends rc.h_2 implements qc.p {
-  final public static HistoryViewModelDefinition INSTANCE = new HistoryViewModelDefinition();
+public final class WatchVideoViewModelDefinition extends rc.h_2 implements qc.p {
+  final public static WatchVideoViewModelDefinition INSTANCE = new WatchVideoViewModelDefinition();
 
-  public HistoryViewModelDefinition() {
+  public WatchVideoViewModelDefinition() {
     super(2);
   }
 
@@ -20,6 +20,6 @@ public final class HistoryViewModelDefinition extends rc.h_2 implements qc.p {
     rf.a_2 parameters = (rf.a_2) it;
     e6_2.g(scope, "$this$viewModel");
     e6_2.g(parameters, "it");
-    return new WebViewModel();
+    return new WatchVideoViewModel();
   }
 }

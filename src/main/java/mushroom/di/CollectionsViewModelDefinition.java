@@ -9,10 +9,10 @@ import usecase.AppUseCase;
 /**
  * Factory giving each new CollectionsViewModel the shared use case.
  */
-public final class MushroomViewModelDefinition extends rc.h_2 implements qc.p {
-  final public static MushroomViewModelDefinition INSTANCE = new MushroomViewModelDefinition();
+public final class CollectionsViewModelDefinition extends rc.h_2 implements qc.p {
+  final public static CollectionsViewModelDefinition INSTANCE = new CollectionsViewModelDefinition();
 
-  public MushroomViewModelDefinition() {
+  public CollectionsViewModelDefinition() {
     super(2);
   }
 

@@ -1,16 +1,16 @@
 package mushroom.di;
 
-import videolist.VideoListViewModel;
+import web.WebViewModel;
 
 import q5.e6_2;
 
 /**
  * Factory for a view model taking no dependencies.
  */
-public final class AboutViewModelDefinition extends rc.h_2 implements qc.p {
-  final public static AboutViewModelDefinition INSTANCE = new AboutViewModelDefinition();
+public final class WebViewModelDefinition extends rc.h_2 implements qc.p {
+  final public static WebViewModelDefinition INSTANCE = new WebViewModelDefinition();
 
-  public AboutViewModelDefinition() {
+  public WebViewModelDefinition() {
     super(2);
   }
 
@@ -20,6 +20,6 @@ public final class AboutViewModelDefinition extends rc.h_2 implements qc.p {
     rf.a_2 parameters = (rf.a_2) it;
     e6_2.g(scope, "$this$viewModel");
     e6_2.g(parameters, "it");
-    return new VideoListViewModel();
+    return new WebViewModel();
   }
 }

@@ -1,16 +1,16 @@
 package mushroom.di;
 
-import watchvideo.WatchVideoViewModel;
+import detectresults.DetectResultsViewModel;
 
 import q5.e6_2;
 
 /**
  * Factory for a view model taking no dependencies.
  */
-public final class IdentifyViewModelDefinition extends rc.h_2 implements qc.p {
-  final public static IdentifyViewModelDefinition INSTANCE = new IdentifyViewModelDefinition();
+public final class DetectResultsViewModelDefinition extends rc.h_2 implements qc.p {
+  final public static DetectResultsViewModelDefinition INSTANCE = new DetectResultsViewModelDefinition();
 
-  public IdentifyViewModelDefinition() {
+  public DetectResultsViewModelDefinition() {
     super(2);
   }
 
@@ -20,6 +20,6 @@ public final class IdentifyViewModelDefinition extends rc.h_2 implements qc.p {
     rf.a_2 parameters = (rf.a_2) it;
     e6_2.g(scope, "$this$viewModel");
     e6_2.g(parameters, "it");
-    return new WatchVideoViewModel();
+    return new DetectResultsViewModel();
   }
 }

@@ -1,18 +1,18 @@
 package mushroom.di;
 
-import app.main.MainViewModel;
-
 import q5.e6_2;
+
+import searchlist.SearchListViewModel;
 
 import usecase.AppUseCase;
 
 /**
- * Factory giving each new MainViewModel the shared use case.
+ * Factory giving each new SearchListViewModel the shared use case.
  */
-public final class FeedViewModelDefinition extends rc.h_2 implements qc.p {
-  final public static FeedViewModelDefinition INSTANCE = new FeedViewModelDefinition();
+public final class SearchListViewModelDefinition extends rc.h_2 implements qc.p {
+  final public static SearchListViewModelDefinition INSTANCE = new SearchListViewModelDefinition();
 
-  public FeedViewModelDefinition() {
+  public SearchListViewModelDefinition() {
     super(2);
   }
 
@@ -23,6 +23,6 @@ public final class FeedViewModelDefinition extends rc.h_2 implements qc.p {
     e6_2.g(scope, "$this$viewModel");
     e6_2.g(parameters, "it");
     AppUseCase useCase = (AppUseCase) scope.a(rc.u_2.a(AppUseCase.class), null, null);
-    return new MainViewModel(useCase);
+    return new SearchListViewModel(useCase);
   }
 }
