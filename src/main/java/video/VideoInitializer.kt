@@ -31,7 +31,7 @@ class VideoInitializer(private val video: MushroomVideo, private val activity: W
             fullscreenView,
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         )
-        activity.viewHelper.a()
+        activity.viewHelper.hide()
     }
 
     override fun onExitFullscreen() {

@@ -33,7 +33,7 @@ public final class ImageLoadTarget extends h3.c_2 {
       CollectionDetailsActivity detailsActivity = this.activity;
       // Tracks the open overlay so other code can close it.
       detailsActivity.setImageLayoutVisible(true);
-      detailsActivity.getViewHelper().a();
+      detailsActivity.getViewHelper().hide();
    }
 
    public ImageLoadTarget(CollectionDetailsActivity activity) {
