@@ -11,7 +11,7 @@ import q5.e6_2;
 /**
  * Closes the full screen image overlay of the details screen.
  */
-public final class ActivityActionClickListener implements View.OnClickListener {
+public final class CloseImageClickListener implements View.OnClickListener {
     public final CollectionDetailsActivity activity;
 
     @Override
@@ -22,7 +22,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
         detailsActivity.hideImageLayout();
     }
 
-    public ActivityActionClickListener(CollectionDetailsActivity activity) {
+    public CloseImageClickListener(CollectionDetailsActivity activity) {
         this.activity = activity;
     }
 }

@@ -4,16 +4,16 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import renrenor.data.model.Mushroom
 
-class MushroomNamesFlow(upstream: Flow<Mushroom>) :
+class MushroomImagesFlow(upstream: Flow<Mushroom>) :
     Flow<List<String>> {
     private val upstream: Flow<Mushroom>
     override suspend fun collect(collector: FlowCollector<List<String>>) {
         // Each upstream Mushroom produces exactly one downstream emission. The cast requires every
         // element to be a Mushroom.
-        upstream.collect(NameMappingCollector<Mushroom>(collector))
+        upstream.collect(ImagesMappingCollector<Mushroom>(collector))
     }
 
-    private class NameMappingCollector<T>(private val downstream: FlowCollector<List<String>>) :
+    private class ImagesMappingCollector<T>(private val downstream: FlowCollector<List<String>>) :
         FlowCollector<T> {
         override suspend fun emit(value: T) {
             val images = (value as Mushroom).images
