@@ -1,5 +1,7 @@
 package ui.collections.listeners;
 
+import android.view.View;
+
 import renrenor.databinding.ActivityCollectionDetailsBinding;
 
 import qc.p;
@@ -14,7 +16,7 @@ import qc.p;
    m = "invokeSuspend"
 )
 public final class VisibilityCoroutine extends lc.h_2 implements p<Object, Object, Object> {
-   public boolean visible;
+   public boolean loading;
    public final ActivityCollectionDetailsBinding binding;
 
    @Override
@@ -22,9 +24,8 @@ public final class VisibilityCoroutine extends lc.h_2 implements p<Object, Objec
       // Unboxing throws if a null Boolean is emitted.
       boolean booleanValue = (Boolean) item;
       kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
-      Boolean boxed = booleanValue;
       VisibilityCoroutine coroutine = new VisibilityCoroutine(this.binding, continuation);
-      coroutine.visible = boxed;
+      coroutine.loading = booleanValue;
       kotlin.Unit unitValue = fc.n.a;
       coroutine.invokeSuspend(unitValue);
       return unitValue;
@@ -38,16 +39,16 @@ public final class VisibilityCoroutine extends lc.h_2 implements p<Object, Objec
    @Override
    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
       VisibilityCoroutine coroutine = new VisibilityCoroutine(this.binding, (kotlin.coroutines.Continuation) continuation);
-      coroutine.visible = (Boolean) value;
+      coroutine.loading = (Boolean) value;
       return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) coroutine;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       gd.h_2.f(result);
-      boolean visible = this.visible;
-      // Inverted: true hides the ads with GONE (8), false shows them with VISIBLE (0).
-      binding.bannerView.setVisibility(visible ? 8 : 0);
+      boolean loading = this.loading;
+      // The banner is hidden while loading and shown once loading ends.
+      binding.bannerView.setVisibility(loading ? View.GONE : View.VISIBLE);
       return fc.n.a;
    }
 }
