@@ -122,8 +122,7 @@ public final class CollectionsFragment extends BaseFragment {
         // Fixed size avoids relayout on item changes, since the list's own size does not depend on
         // its contents.
         recyclerView.setHasFixedSize(true);
-        // 1 is vertical orientation, not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter((MushroomAdapter) this.adapter.getValue());
         CollectionsFragmentBinding currentBinding = getBinding();
         StateFlow<List<Object>> mushrooms = getViewModel().mushrooms;

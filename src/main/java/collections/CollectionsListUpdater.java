@@ -1,5 +1,7 @@
 package collections;
 
+import android.view.View;
+
 import app.ui.adapter.MushroomAdapter;
 
 import kotlin.coroutines.Continuation;
@@ -54,8 +56,8 @@ public final class CollectionsListUpdater extends SuspendLambda implements Funct
         ResultUtils.throwOnFailure(obj);
         List list = (List) this.list;
         ((MushroomAdapter) this.fragment.adapter.getValue()).submitList(list);
-        // 0 is VISIBLE and 8 is GONE: an empty list shows the empty text, any item hides it.
-        this.binding.tvEmpty.setVisibility(list.isEmpty() ? 0 : 8);
+        // An empty list shows the empty text, any item hides it.
+        this.binding.tvEmpty.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 

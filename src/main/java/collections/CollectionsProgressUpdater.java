@@ -1,5 +1,7 @@
 package collections;
 
+import android.view.View;
+
 import kotlin.coroutines.Continuation;
 
 import functions.Function2;
@@ -53,8 +55,8 @@ public final class CollectionsProgressUpdater extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         boolean isLoading = this.loading;
-        // 8 is GONE and 0 is VISIBLE: the banner is hidden while true and shown while false.
-        this.binding.bannerView.setVisibility(isLoading ? 8 : 0);
+        // The banner is hidden while loading and shown once loading ends.
+        this.binding.bannerView.setVisibility(isLoading ? View.GONE : View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

@@ -70,20 +70,20 @@ public final class BindViewModelCoroutine extends lc.h_2 implements p<Object, Ob
          View tv3DModels = binding.tv3DModels;
          e6_2.f(tv3DModels, "tv3DModels");
          // Views are only ever hidden here; a later emission with models does not show them again.
-         tv3DModels.setVisibility(8);
+         tv3DModels.setVisibility(View.GONE);
          View cv3DModels = binding.cv3DModels;
          e6_2.f(cv3DModels, "cv3DModels");
-         cv3DModels.setVisibility(8);
+         cv3DModels.setVisibility(View.GONE);
       }
 
       // Same rule for videos: empty list hides both heading and card.
       if (mushroom.videos.isEmpty()) {
          View tvVideoGallery = binding.tvVideoGallery;
          e6_2.f(tvVideoGallery, "tvVideoGallery");
-         tvVideoGallery.setVisibility(8);
+         tvVideoGallery.setVisibility(View.GONE);
          View cvVideoGallery = binding.cvVideoGallery;
          e6_2.f(cvVideoGallery, "cvVideoGallery");
-         cvVideoGallery.setVisibility(8);
+         cvVideoGallery.setVisibility(View.GONE);
       }
 
       FrameLayout cvWiki = binding.cvWiki;

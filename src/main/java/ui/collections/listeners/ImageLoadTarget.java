@@ -29,7 +29,7 @@ public final class ImageLoadTarget extends h3.c_2 {
       View flImageLayout = this.activity.getBinding().flImageLayout;
       e6_2.f(flImageLayout, "binding.flImageLayout");
       // The overlay is shown only after the bitmap is set, so the old image never flashes.
-      flImageLayout.setVisibility(0);
+      flImageLayout.setVisibility(View.VISIBLE);
       CollectionDetailsActivity detailsActivity = this.activity;
       // Tracks the open overlay so other code can close it.
       detailsActivity.setImageLayoutVisible(true);
