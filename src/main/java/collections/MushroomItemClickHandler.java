@@ -12,8 +12,6 @@ import java.util.Objects;
 
 import renrenor.data.model.Mushroom;
 
-import kotlin.reflect.KProperty;
-
 import kotlin.Unit;
 
 public final class MushroomItemClickHandler extends FunctionReferenceImpl implements Function1 {
@@ -27,7 +25,6 @@ public final class MushroomItemClickHandler extends FunctionReferenceImpl implem
         Mushroom mushroom = (Mushroom) obj;
         Intrinsics.checkNotNullParameter(mushroom, "p0");
         CollectionsFragment collectionsFragment = (CollectionsFragment) this.receiver;
-        KProperty<Object>[] properties = CollectionsFragment.$$delegatedProperties;
         // The receiver is the fragment given at construction and must not be null.
         Objects.requireNonNull(collectionsFragment);
         // Lazily create the shared gate before routing the click through it

@@ -38,9 +38,5 @@ class HistoryAdapter(
         holder.binding.ivDelete.setOnClickListener(Open3DListClickListener(this, history, 1))
     }
 
-    class ViewHolder(val binding: ItemSearchHistoryBinding) : RecyclerView.ViewHolder(binding.root) {
-        companion object {
-            const val initToken = 0
-        }
-    }
+    class ViewHolder(val binding: ItemSearchHistoryBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -27,7 +27,6 @@ public final class DataModuleConfig extends rc.h_2 implements qc.l_2 {
       qf.a_2 target = (qf.a_2) module;
       e6_2.g(target, "$this$module");
       BackgroundDefinition backgroundDefinition = BackgroundDefinition.INSTANCE;
-      tf.a_2 registry = tf.a_2.e;
       sf.b_2 rootQualifier = tf.a_2.f;
       gc.q_2 emptyList = gc.q_2.w;
       mf.a_2 dispatcherBean = new mf.a_2<>(rootQualifier, rc.u_2.a(kotlinx.coroutines.CoroutineDispatcher.class), null, backgroundDefinition, 1, emptyList);

@@ -18,7 +18,6 @@ public final class GsonBuilderDefinition extends rc.h_2 implements qc.p {
     rf.a_2 parameters = (rf.a_2) it;
     e6_2.g(scope, "$this$factory");
     e6_2.g(parameters, "it");
-    qf.a_2 networkModule = NetworkModule.networkModule;
     return new a9.k_2();
   }
 }

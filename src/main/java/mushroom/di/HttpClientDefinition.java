@@ -29,7 +29,6 @@ public final class HttpClientDefinition extends rc.h_2 implements qc.p {
     e6_2.g(parameters, "it");
     Context context = d3.b_2.c(scope);
     AppInterceptor interceptor = (AppInterceptor) scope.a(rc.u_2.a(AppInterceptor.class), null, null);
-    qf.a_2 networkModule = NetworkModule.networkModule;
     File cacheDir = context.getCacheDir();
     e6_2.f(cacheDir, "context.cacheDir");
     // Response cache of 5 * 1024 * 1024 = 5,242,880 bytes, kept in the app cache directory.

@@ -23,7 +23,6 @@ public final class NetworkModuleConfig extends rc.h_2 implements qc.l_2 {
       qf.a_2 target = (qf.a_2) module;
       e6_2.g(target, "$this$module");
       HttpClientDefinition httpClientDefinition = HttpClientDefinition.INSTANCE;
-      tf.a_2 registry = tf.a_2.e;
       sf.b_2 rootQualifier = tf.a_2.f;
       gc.q_2 emptyList = gc.q_2.w;
       // Kind 1 marks a single instance; kind 2 below marks a factory.

@@ -44,7 +44,6 @@ public final class ViewModelModuleConfig extends rc.h_2 implements qc.l_2 {
       e6_2.g(target, "$this$module");
       // The view model class passed to each bean is what counts as the key.
       EntryViewModelDefinition entryViewModelDefinition = EntryViewModelDefinition.INSTANCE;
-      tf.a_2 registry = tf.a_2.e;
       sf.b_2 rootQualifier = tf.a_2.f;
       gc.q_2 emptyList = gc.q_2.w;
       mf.a_2 entryBean = new mf.a_2<>(rootQualifier, rc.u_2.a(EntryViewModel.class), null, entryViewModelDefinition, 2, emptyList);

@@ -4,8 +4,6 @@ import android.view.View;
 
 import renrenor.ui.collections.collectionDetails.CollectionDetailsActivity;
 
-import app.functional.g_2;
-
 import q5.e6_2;
 
 /**
@@ -17,7 +15,6 @@ public final class CloseImageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CollectionDetailsActivity detailsActivity = activity;
-        g_2<Object>[] propertyArr = CollectionDetailsActivity.bindingProperties;
         e6_2.g(detailsActivity, "this$0");
         detailsActivity.hideImageLayout();
     }

@@ -9,8 +9,6 @@ import com.mushroom.fungi.identifier.finder.R;
 
 import renrenor.ui.collections.collectionDetails.CollectionDetailsActivity;
 
-import app.functional.g_2;
-
 import q5.e6_2;
 
 /**
@@ -22,14 +20,12 @@ public final class ExportClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CollectionDetailsActivity activity = this.activity;
-        g_2<Object>[] propertyArr = CollectionDetailsActivity.bindingProperties;
         e6_2.g(activity, "this$0");
         int sdkInt = Build.VERSION.SDK_INT;
         // The storage permission only has to be requested at runtime on API 23-28
         if (sdkInt >= 23 && sdkInt < 29) {
             // A nonzero result means the permission is not granted.
             if (c0.a_2.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                int compatInit = b0.a_2.b;
                 // The SDK check is always true here given the outer range test.
                 if (sdkInt >= 23 ? activity.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")
                         : false) {

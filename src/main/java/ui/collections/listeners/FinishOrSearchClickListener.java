@@ -10,8 +10,6 @@ import base.BaseActivity;
 import renrenor.ui.collections.collectionDetails.CollectionDetailsActivity;
 import renrenor.ui.search.SearchActivity;
 
-import app.functional.g_2;
-
 import q5.e6_2;
 
 /**
@@ -33,7 +31,6 @@ public final class FinishOrSearchClickListener implements View.OnClickListener {
                 // Kind 0 requires a CollectionDetailsActivity; any other type throws
                 // ClassCastException here.
                 Activity activity = (CollectionDetailsActivity) target;
-                g_2<Object>[] propertyArr = CollectionDetailsActivity.bindingProperties;
                 e6_2.g(activity, "this$0");
                 activity.finish();
                 break;

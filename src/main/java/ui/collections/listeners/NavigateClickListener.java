@@ -11,8 +11,6 @@ import base.BaseActivity;
 import renrenor.ui.collections.collectionDetails.CollectionDetailsActivity;
 import renrenor.ui.search.SearchActivity;
 
-import app.functional.g_2;
-
 import q5.e6_2;
 
 /**
@@ -33,7 +31,6 @@ public final class NavigateClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 CollectionDetailsActivity activity = (CollectionDetailsActivity) target;
-                g_2<Object>[] propertyArr = CollectionDetailsActivity.bindingProperties;
                 e6_2.g(activity, "this$0");
                 // The event carries the unit value fc.n.a, so the event itself is the signal.
                 activity.getViewModel().getRefreshRequests().tryEmit(fc.n.a);

@@ -45,7 +45,6 @@ public final class Open3DListClickListener implements View.OnClickListener {
             default: {
                 HistoryAdapter owner = (HistoryAdapter) target;
                 History query = (History) mushroom;
-                int value = HistoryAdapter.ViewHolder.initToken;
                 e6_2.g(owner, "this$0");
                 e6_2.g(query, "$query");
                 owner.onItemAction.invoke(query);

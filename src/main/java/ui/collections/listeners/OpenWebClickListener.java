@@ -46,7 +46,6 @@ public final class OpenWebClickListener implements View.OnClickListener {
                 // History.
                 HistoryAdapter owner = (HistoryAdapter) target;
                 History query = (History) mushroom;
-                int value = HistoryAdapter.ViewHolder.initToken;
                 e6_2.g(owner, "this$0");
                 e6_2.g(query, "$query");
                 owner.onItemClick.invoke(query);

@@ -4,8 +4,6 @@ import android.content.DialogInterface;
 
 import renrenor.ui.collections.collectionDetails.CollectionDetailsActivity;
 
-import app.functional.g_2;
-
 import q5.e6_2;
 
 /**
@@ -17,7 +15,6 @@ public final class StoragePermissionClickListener implements DialogInterface.OnC
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         CollectionDetailsActivity activity = this.activity;
-        g_2<Object>[] propertyArr = CollectionDetailsActivity.bindingProperties;
         e6_2.g(activity, "this$0");
         // Request code 1 identifies this request when the permission result comes back to the
         // activity.
