@@ -116,7 +116,7 @@ public final class MushroomDaoImpl implements MushroomDao {
                 }
                 final List<Mushroom3DModel> models = entity.getListModel3D();
                 Objects.requireNonNull(converters);
-                final Type modelListType = new Model3DListWriteType().b;
+                final Type modelListType = new Model3DListWriteType().getType();
                 final String _tmp_1 = new a9.j_2().f(models, modelListType);
                 if (_tmp_1 == null) {
                     statement.G(6);
@@ -125,7 +125,7 @@ public final class MushroomDaoImpl implements MushroomDao {
                 }
                 final List<MushroomVideo> videos = entity.getListVideo();
                 Objects.requireNonNull(converters);
-                final Type videoListType = new VideoListWriteType().b;
+                final Type videoListType = new VideoListWriteType().getType();
                 final String _tmp_2 = new a9.j_2().f(videos, videoListType);
                 if (_tmp_2 == null) {
                     statement.G(7);
@@ -339,7 +339,7 @@ public final class MushroomDaoImpl implements MushroomDao {
                         }
                         Objects.requireNonNull(converters);
                         // A NULL column is passed on to the JSON parser as a null string.
-                        _tmpImages = new a9.j_2().b(_tmp, new ImageListReadType().b);
+                        _tmpImages = new a9.j_2().b(_tmp, new ImageListReadType().getType());
                         final double _tmpConfidence;
                         // Confidence is read without a null check, so a NULL value comes back as
                         // the cursor's numeric default.
@@ -358,7 +358,7 @@ public final class MushroomDaoImpl implements MushroomDao {
                             _tmp_1 = _cursor.getString(_cursorIndexOfListModel3D);
                         }
                         Objects.requireNonNull(converters);
-                        final Type modelListType = new Model3DListReadType().b;
+                        final Type modelListType = new Model3DListReadType().getType();
                         _tmpListModel3D = new a9.j_2().b(_tmp_1, modelListType);
                         final List<MushroomVideo> _tmpListVideo;
                         final String _tmp_2;
@@ -368,7 +368,7 @@ public final class MushroomDaoImpl implements MushroomDao {
                             _tmp_2 = _cursor.getString(_cursorIndexOfListVideo);
                         }
                         Objects.requireNonNull(converters);
-                        final Type videoListType = new VideoListReadType().b;
+                        final Type videoListType = new VideoListReadType().getType();
                         _tmpListVideo = new a9.j_2().b(_tmp_2, videoListType);
                         final boolean _tmpIsFavorite;
                         final int _tmp_3;

@@ -2,14 +2,12 @@ package typetokens;
 
 import com.google.gson.reflect.TypeToken;
 
-import java.lang.reflect.Type;
 import java.util.List;
 
 import appmodel.Mushroom3DModel;
 
 /**
- * Gson type of a List<Mushroom3DModel> column value as it is read; b is the full generic type.
+ * Gson type of a List<Mushroom3DModel> column value as it is read.
  */
 public final class Model3DListReadType extends TypeToken<List<Mushroom3DModel>> {
-    public final Type b = getType();
 }
