@@ -34,9 +34,8 @@ public final class CollectionsProgressUpdater extends SuspendLambda implements F
         // The flow emits boxed Booleans; a null emission would fail in this unboxing.
         boolean booleanValue = ((Boolean) obj).booleanValue();
         Continuation continuation = (Continuation) obj2;
-        Boolean boxedValue = booleanValue;
         CollectionsProgressUpdater collectionsProgressUpdater = new CollectionsProgressUpdater(this.binding, continuation);
-        collectionsProgressUpdater.loading = boxedValue;
+        collectionsProgressUpdater.loading = booleanValue;
         Unit unit = Unit.INSTANCE;
         // Runs synchronously because invokeSuspend never suspends, so returning Unit directly is
         // correct.

@@ -2,8 +2,6 @@ package collections;
 
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
-
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
@@ -25,13 +23,12 @@ public final class OpenDetailsAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        Fragment host = this.fragment;
         // Needs the fragment to be attached, since it uses the host's context.
-        Intent intent = new Intent(this.fragment.getContext(), (Class<?>) CollectionDetailsActivity.class);
+        Intent intent = new Intent(this.fragment.getContext(), CollectionDetailsActivity.class);
         // The detail activity must read the mushroom under this exact key; Mushroom must be
         // storable as an intent extra.
         intent.putExtra("ui.collections.collectionDetails.EXTRA_MUSHROOM", this.mushroom);
-        host.startActivity(intent);
+        this.fragment.startActivity(intent);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ProgressVisibilityCollector extends lc.h_2 implements p<Objec
         ProgressVisibilityCollector collector = new ProgressVisibilityCollector(binding, (kotlin.coroutines.Continuation) continuation);
         // The emitted Boolean is unboxed here, so a null emission would throw.
         collector.isLoading = ((Boolean) result).booleanValue();
-        return (kotlin.coroutines.Continuation) collector;
+        return collector;
     }
 
     @Override

@@ -120,7 +120,7 @@ public final class VideoListAdapter extends x_2 {
                 binding.tvDescription.setText(video.owner);
 
                 // A placeholder image shows while the thumbnail loads or if it never arrives.
-                RequestBuilder request = (RequestBuilder) adapter.requestManager.load(video.thumb).placeholder(R.drawable.img_noimage);
+                RequestBuilder request = adapter.requestManager.load(video.thumb).placeholder(R.drawable.img_noimage);
 
                 // The 0.5 thumbnail factor loads a half-size preview first.
                 request.thumbnail(0.5F).into(binding.ivThumb);

@@ -31,7 +31,7 @@ public final class VideoListCollector extends lc.h_2 implements p<Object, Object
         VideoListCollector collector = new VideoListCollector(activity, binding, (kotlin.coroutines.Continuation) continuation);
         // The emitted value is stored on the fresh instance so that invokeSuspend reads it.
         collector.collectedList = result;
-        return (kotlin.coroutines.Continuation) collector;
+        return collector;
     }
 
     @Override

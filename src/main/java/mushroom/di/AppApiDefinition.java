@@ -31,6 +31,6 @@ public final class AppApiDefinition extends rc.h_2 implements qc.p {
     Retrofit.Builder builder = new Retrofit.Builder().baseUrl(System.getProperty("app.api.url", "https://api.service.example/")).client(client);
     Objects.requireNonNull(gsonBuilder);
     com.google.gson.Gson gson = gsonBuilder.create();
-    return (AppApi) builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson)).build().create(AppApi.class);
+    return builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson)).build().create(AppApi.class);
   }
 }

@@ -30,6 +30,6 @@ public final class DatabaseDefinition extends rc.h_2 implements qc.p {
     databaseBuilder.j = true;
     // The migration must be added before build so existing database files open at the new schema.
     databaseBuilder.a(new DatabaseMigration());
-    return (LocalDataBase) databaseBuilder.b();
+    return databaseBuilder.b();
   }
 }

@@ -87,15 +87,12 @@ public final class BindViewModelCoroutine extends lc.h_2 implements p<Object, Ob
       }
 
       FrameLayout cvWiki = binding.cvWiki;
-      CollectionDetailsActivity wikiActivity = activity;
       // Listeners are replaced on every emission, so clicks always use the latest mushroom.
-      cvWiki.setOnClickListener(new OpenWebClickListener(wikiActivity, mushroom, 0));
+      cvWiki.setOnClickListener(new OpenWebClickListener(activity, mushroom, 0));
       TextView tvView3DModel = binding.tvView3DModel;
-      CollectionDetailsActivity modelsActivity = activity;
-      tvView3DModel.setOnClickListener(new Open3DListClickListener(modelsActivity, mushroom, 0));
+      tvView3DModel.setOnClickListener(new Open3DListClickListener(activity, mushroom, 0));
       TextView tvWatchVideos = binding.tvWatchVideos;
-      CollectionDetailsActivity videosActivity = activity;
-      tvWatchVideos.setOnClickListener(new OpenVideoListClickListener(videosActivity, mushroom));
+      tvWatchVideos.setOnClickListener(new OpenVideoListClickListener(activity, mushroom));
       return fc.n.a;
    }
 

@@ -38,8 +38,7 @@ public final class ExportClickListener implements View.OnClickListener {
                     builder.setPositiveButton(activity.getResources().getString(R.string.allow), new StoragePermissionClickListener(activity));
                     String denyText = activity.getResources().getString(R.string.deny);
                     DismissDialogClickListener dismissListener = DismissDialogClickListener.INSTANCE;
-                    AlertDialog.Builder params = builder;
-                    params.setNegativeButton(denyText, dismissListener);
+                    builder.setNegativeButton(denyText, dismissListener);
                     builder.show();
                 } else {
                     // No explanation needed, so the permission is requested directly with request
