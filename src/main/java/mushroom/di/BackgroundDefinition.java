@@ -5,7 +5,7 @@ import bd.l0_2;
 import q5.e6_2;
 
 /**
- * Single returning the shared dispatcher that data sources get as bd.x_2.
+ * Single returning the shared dispatcher that the data sources get.
  */
 public final class BackgroundDefinition extends rc.h_2 implements qc.p {
   final public static BackgroundDefinition INSTANCE = new BackgroundDefinition();
