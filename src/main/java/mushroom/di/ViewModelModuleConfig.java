@@ -79,8 +79,8 @@ public final class ViewModelModuleConfig extends rc.h_2 implements qc.l_2 {
       mf.a_2 watchVideoBean = new mf.a_2<>(rootQualifier, rc.u_2.a(WatchVideoViewModel.class), null, watchVideoViewModelDefinition, 2, emptyList);
       target.a(o0_2.f(watchVideoBean.b, null, rootQualifier), new of.a_2<>(watchVideoBean), false);
       CollectionsViewModelDefinition collectionsViewModelDefinition = CollectionsViewModelDefinition.INSTANCE;
-      mf.a_2 mushroomBean = new mf.a_2<>(rootQualifier, rc.u_2.a(CollectionsViewModel.class), null, collectionsViewModelDefinition, 2, emptyList);
-      target.a(o0_2.f(mushroomBean.b, null, rootQualifier), new of.a_2<>(mushroomBean), false);
+      mf.a_2 collectionsBean = new mf.a_2<>(rootQualifier, rc.u_2.a(CollectionsViewModel.class), null, collectionsViewModelDefinition, 2, emptyList);
+      target.a(o0_2.f(collectionsBean.b, null, rootQualifier), new of.a_2<>(collectionsBean), false);
       SearchViewModelDefinition searchViewModelDefinition = SearchViewModelDefinition.INSTANCE;
       mf.a_2 searchBean = new mf.a_2<>(rootQualifier, rc.u_2.a(SearchViewModel.class), null, searchViewModelDefinition, 2, emptyList);
       target.a(o0_2.f(searchBean.b, null, rootQualifier), new of.a_2<>(searchBean), false);
