@@ -1,5 +1,7 @@
 package collections;
 
+import android.view.View;
+
 import kotlin.coroutines.Continuation;
 
 import functions.Function2;
@@ -32,9 +34,8 @@ public final class CollectionsProgressUpdater extends SuspendLambda implements F
         // The flow emits boxed Booleans; a null emission would fail in this unboxing.
         boolean booleanValue = ((Boolean) obj).booleanValue();
         Continuation continuation = (Continuation) obj2;
-        Boolean boxedValue = booleanValue;
         CollectionsProgressUpdater collectionsProgressUpdater = new CollectionsProgressUpdater(this.binding, continuation);
-        collectionsProgressUpdater.loading = boxedValue;
+        collectionsProgressUpdater.loading = booleanValue;
         Unit unit = Unit.INSTANCE;
         // Runs synchronously because invokeSuspend never suspends, so returning Unit directly is
         // correct.
@@ -53,8 +54,8 @@ public final class CollectionsProgressUpdater extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         boolean isLoading = this.loading;
-        // 8 is GONE and 0 is VISIBLE: the banner is hidden while true and shown while false.
-        this.binding.bannerView.setVisibility(isLoading ? 8 : 0);
+        // The banner is hidden while loading and shown once loading ends.
+        this.binding.bannerView.setVisibility(isLoading ? View.GONE : View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

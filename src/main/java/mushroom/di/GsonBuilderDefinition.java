@@ -5,10 +5,10 @@ import q5.e6_2;
 /**
  * Factory for a fresh Gson builder on each lookup, so callers never share builder state.
  */
-public final class RetrofitConfigDefinition extends rc.h_2 implements qc.p {
-  final public static RetrofitConfigDefinition INSTANCE = new RetrofitConfigDefinition();
+public final class GsonBuilderDefinition extends rc.h_2 implements qc.p {
+  final public static GsonBuilderDefinition INSTANCE = new GsonBuilderDefinition();
 
-  public RetrofitConfigDefinition() {
+  public GsonBuilderDefinition() {
     super(2);
   }
 
@@ -18,7 +18,6 @@ public final class RetrofitConfigDefinition extends rc.h_2 implements qc.p {
     rf.a_2 parameters = (rf.a_2) it;
     e6_2.g(scope, "$this$factory");
     e6_2.g(parameters, "it");
-    qf.a_2 networkModule = NetworkModule.networkModule;
     return new a9.k_2();
   }
 }
