@@ -12,8 +12,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.m_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.p0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +29,7 @@ import org.koin.core.scope.Scope;
 import events.ViewEvent;
 
 import kotlinx.coroutines.flow.Flow;
-import flow.OnEachFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.functions.Function0;
@@ -50,10 +50,9 @@ import kotlin.reflect.KProperty;
 
 import com.bumptech.glide.RequestManager;
 
-import scopes.LifecycleScopes;
-
 import kotlin.Lazy;
-import stdlib.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class CollectionsFragment extends BaseFragment {
     public static final KProperty<Object>[] $$delegatedProperties;
@@ -102,8 +101,8 @@ public final class CollectionsFragment extends BaseFragment {
                 return new MushroomAdapter(context, requestManager, new MushroomItemClickHandler(CollectionsFragment.this));
             }
         }
-        // Built on first use, when the fragment has a context; mode 3 is passed through unchanged.
-        this.adapter = LazyFactory.create(3, new AdapterProvider());
+        // Built on first use, when the fragment has a context.
+        this.adapter = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AdapterProvider());
     }
 
     @Override
@@ -130,7 +129,7 @@ public final class CollectionsFragment extends BaseFragment {
         // Updates target the binding read here; both collectors share it.
         CollectionsListUpdater listUpdater = new CollectionsListUpdater(this, currentBinding, null);
         // Collected in the view's lifecycle scope, so it stops when this view is destroyed.
-        p0_2.l(new OnEachFlow(mushrooms, listUpdater), LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(mushrooms, listUpdater), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
         CollectionsViewModel collectionsViewModel = getViewModel();
         ViewEvent.Load loadEvent = ViewEvent.Load.INSTANCE;
         Objects.requireNonNull(collectionsViewModel);
@@ -138,7 +137,7 @@ public final class CollectionsFragment extends BaseFragment {
         collectionsViewModel.events.tryEmit(loadEvent);
         Flow<Boolean> loadingFlow = getViewModel().loading;
         CollectionsProgressUpdater progressUpdater = new CollectionsProgressUpdater(currentBinding, null);
-        p0_2.l(new OnEachFlow(loadingFlow, progressUpdater), LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(loadingFlow, progressUpdater), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
     }
 
     @Override

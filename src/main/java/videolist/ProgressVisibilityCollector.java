@@ -7,10 +7,11 @@ import kotlin.Unit;
 import renrenor.databinding.ActivityVideoListBinding;
 
 import qc.p;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @lc.e_2(c = "renrenor.ui.collections.collectionDetails.videoList.VideoListActivity$bindViewModel$1$2",
      f = "VideoListActivity.kt", l = {}, m = "invokeSuspend")
-public final class ProgressVisibilityCollector extends lc.h_2 implements p<Object, Object, Object> {
+public final class ProgressVisibilityCollector extends SuspendLambda implements p<Object, Object, Object> {
     public boolean isLoading;
     public final ActivityVideoListBinding binding;
 

@@ -10,10 +10,11 @@ import renrenor.databinding.ActivityVideoListBinding;
 import renrenor.ui.collections.collectionDetails.videoList.VideoListActivity;
 
 import qc.p;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @lc.e_2(c = "renrenor.ui.collections.collectionDetails.videoList.VideoListActivity$bindViewModel$1$1",
      f = "VideoListActivity.kt", l = {}, m = "invokeSuspend")
-public final class VideoListCollector extends lc.h_2 implements p<Object, Object, Object> {
+public final class VideoListCollector extends SuspendLambda implements p<Object, Object, Object> {
     public Object collectedList;
     public final VideoListActivity activity;
 

@@ -10,7 +10,9 @@ import java.util.Objects;
 import com.otaliastudios.cameraview.CameraUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.otaliastudios.cameraview.controls.Facing;
-import coroutines.Coroutines;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import functional.Property;
 import renrenor.databinding.ActivityCameraBinding;
 import renrenor.ui.camera.CameraActivity;
@@ -61,7 +63,7 @@ public final class FacingToggleListener implements View.OnClickListener {
             ((PrefStorage) MyPref.lensFacingPref).put(myPref, MyPref.properties[4], name);
             // The switch routine runs in the activity's lifecycle scope, so its life is bound to
             // the activity.
-            Coroutines.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new FacingSwitchRoutine(binding, activity, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FacingSwitchRoutine(binding, activity, null));
             return;
         }
         ToastHelper.show(activity, R.string.front_camera_is_not_available, 0, 2);

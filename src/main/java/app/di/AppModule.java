@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.lifecycle.o0_2;
 
-import gc.o_2;
+import kotlin.collections.CollectionsKt;
 import gc.q_2;
 
 import of.c_2;
@@ -40,7 +40,7 @@ public final class AppModule extends rc.h_2 implements qc.l_2 {
     kotlin.reflect.KClass applicationClass = rc.u_2.a(Application.class);
     // Application is added as a secondary type, and a second key maps to the same factory with
     // override true. No new instance is made.
-    beanDefinition.f = o_2.C(beanDefinition.f, applicationClass);
+    beanDefinition.f = CollectionsKt.plus(beanDefinition.f, applicationClass);
     ((qf.a_2)obj).a(o0_2.f(applicationClass, beanDefinition.c, beanDefinition.a_5), instanceFactory, true);
     return fc.n.a;
   }

@@ -10,13 +10,14 @@ import renrenor.ui.home.detectResults.DetectResultsActivity;
 import renrenor.ui.main.MainActivity;
 import app.flow.transform.ActivityUtilsKt;
 import app.flow.transform.ToastHelper;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Collects IdentifyState values for the main screen; each emitted state is stored in value before
  * invokeSuspend reacts to it.
  */
 @lc.e_2(c = "renrenor.ui.main.MainActivity$bindViewModel$4", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class BindViewModelCollector extends lc.h_2 implements qc.p<Object, Object, Object> {
+public final class BindViewModelCollector extends SuspendLambda implements qc.p<Object, Object, Object> {
   public final MainActivity activity;
   public Object value;
 

@@ -1,12 +1,13 @@
 package app.main;
 
 import appmodel.AppConfig;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reacts to each AppConfig from the config flow.
  */
 @lc.e_2(c = "renrenor.ui.main.MainViewModel$fetchAppConfigs$2", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FetchAppConfigsCollector extends lc.h_2 implements qc.p<Object, Object, Object> {
+public final class FetchAppConfigsCollector extends SuspendLambda implements qc.p<Object, Object, Object> {
   public final MainViewModel viewModel;
   public Object value;
 

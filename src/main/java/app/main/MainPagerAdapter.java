@@ -7,6 +7,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+
 import collections.CollectionsFragment;
 import renrenor.ui.home.HomeFragment;
 
@@ -61,7 +63,7 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
     pairs[1] = new fc.h_2<>(integer1, secondFragmentFactory);
 
     // Tab position to fragment factory
-    Map map = new LinkedHashMap<>(a7.e_2.i(2));
+    Map map = new LinkedHashMap<>(MapsKt.mapCapacity(2));
     for(int i = 0; i < 2; i++) {
       fc.h_2 pair = pairs[i];
       map.put(pair.w, pair.x);

@@ -1,11 +1,11 @@
 package mushroom.di;
 
-import bd.l0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import q5.e6_2;
 
 /**
- * Single returning the shared dispatcher that data sources get as bd.x_2.
+ * Single returning the shared dispatcher that data sources get as a CoroutineDispatcher.
  */
 public final class BackgroundDefinition extends rc.h_2 implements qc.p {
   final public static BackgroundDefinition INSTANCE = new BackgroundDefinition();
@@ -20,6 +20,6 @@ public final class BackgroundDefinition extends rc.h_2 implements qc.p {
     rf.a_2 parameters = (rf.a_2) it;
     e6_2.g(scope, "$this$single");
     e6_2.g(parameters, "it");
-    return l0_2.b;
+    return Dispatchers.getIO();
   }
 }

@@ -11,7 +11,6 @@ import com.bumptech.glide.RequestManager
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.mushroom.fungi.identifier.finder.R
-import gc.o_2
 import renrenor.data.model.Mushroom
 import renrenor.databinding.ItemMushromCollectionBinding
 
@@ -104,7 +103,7 @@ class SearchResultAdapter(
                 }
                 holder.binding.tvTitle.text = item.name
                 holder.binding.tvDescription.setTextOrHide(item.description)
-                requestManager.load(o_2.y(item.images))
+                requestManager.load(item.images.firstOrNull())
                     .placeholder(R.drawable.img_noimage)
                     .centerCrop()
                     .into(holder.binding.ivThumb)

@@ -17,7 +17,7 @@ import appmodel.Mushroom3DImage;
 import appmodel.Mushroom3DModel;
 import appmodel.Mushroom3DThumbnail;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -102,7 +102,7 @@ public final class Model3DAdapter extends ListAdapter<Mushroom3DModel, Model3DAd
                 if (thumbnails != null) {
                     List<Mushroom3DImage> images = thumbnails.images;
                     if (images != null) {
-                        Mushroom3DImage firstImage = CollectionUtils.firstOrNull(images);
+                        Mushroom3DImage firstImage = CollectionsKt.firstOrNull(images);
                         if (firstImage != null) {
                             url = firstImage.url;
                         }

@@ -12,7 +12,6 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.mushroom.fungi.identifier.finder.R
 import app.ads.NativeAdBinder
-import app.collections.CollectionUtils
 import app.flow.transform.setTextOrHide
 import java.util.concurrent.Executors
 import renrenor.data.model.Mushroom
@@ -80,7 +79,7 @@ class MushroomAdapter(
 
                     // When the mushroom has no images, the first image is null and the placeholder
                     // drawable is shown instead.
-                    requestManager.load(CollectionUtils.firstOrNull(mushroom.images))
+                    requestManager.load(mushroom.images.firstOrNull())
                         .placeholder(R.drawable.img_noimage)
                         .centerCrop()
                         .into(holder.binding.ivThumb)

@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.ScopeHelper;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.FlowUtils;
 import androidx.lifecycle.ViewModelLazy;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingDelegates;
@@ -26,14 +25,15 @@ import com.google.android.gms.ads.AdSize;
 
 import com.bumptech.glide.Glide;
 
-import flow.CollectFlow;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import eightbitlab.com.blurview.BlurView;
 
 import kotlin.Lazy;
-import lang.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import banner.AdLoader;
 
@@ -117,7 +117,7 @@ public final class HomeFragment extends BaseFragment {
         AdapterInitializer adapterInitializer = new AdapterInitializer();
         // The adapter is built on first access, which happens in onViewCreated when requireContext
         // is valid.
-        adapter = LazyFactory.lazy(3, (Function0) adapterInitializer);
+        adapter = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) adapterInitializer);
     }
 
     @Override // base.BaseFragment
@@ -166,11 +166,11 @@ public final class HomeFragment extends BaseFragment {
         Flow<Boolean> loadingFlow = getViewModel().loading;
         BannerVisibilityCollector loadingCollector = new BannerVisibilityCollector(binding2, null);
         // Both collectors run in the view's lifecycle scope and stop with the view.
-        FlowUtils.collectIn(new CollectFlow(loadingFlow, loadingCollector), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(loadingFlow, loadingCollector), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
 
         MutableStateFlow<List<Mushroom>> mushrooms = getViewModel().mushrooms;
         MushroomListCollector mushroomsCollector = new MushroomListCollector(binding2, null);
-        FlowUtils.collectIn(new CollectFlow(mushrooms, mushroomsCollector), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(mushrooms, mushroomsCollector), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
 
         // The spinner is turned on before fetchData so it shows while the first request is
         // running.

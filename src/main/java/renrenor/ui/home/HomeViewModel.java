@@ -1,21 +1,15 @@
 package renrenor.ui.home;
 
-import androidx.lifecycle.FlowUtils;
+import androidx.lifecycle.ViewModelKt;
 
 import app.data.remote.GetDiscoveryCoroutine;
 import app.data.remote.RemoteData;
 
-import resolver.ViewModelScopes;
-
 import flow.CatchFlow;
-import flow.CollectFlow;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.SuspendFlow;
-
-import lists.EmptyList;
-
-import state.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import base.BaseViewModel;
 
@@ -26,6 +20,7 @@ import java.util.Objects;
 
 import renrenor.data.model.Mushroom;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,25 +34,25 @@ public final class HomeViewModel extends BaseViewModel {
         super();
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
-        mushrooms = StateFlows.create(EmptyList.INSTANCE);
+        mushrooms = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     }
 
     public final void fetchData() {
         // The list is cleared first so the old items do not stay on screen while the new request
         // runs.
-        mushrooms.setValue(EmptyList.INSTANCE);
+        mushrooms.setValue(CollectionsKt.emptyList());
         RemoteData remoteData = repository.remoteData;
         Objects.requireNonNull(remoteData);
 
         GetDiscoveryCoroutine getDiscoveryCoroutine = new GetDiscoveryCoroutine(remoteData);
         // The request runs on the remote data's dispatcher, not on the collecting scope's thread.
-        Flow flowOn = FlowUtils.flowOn(new SuspendFlow<>(getDiscoveryCoroutine), remoteData.dispatcher);
+        Flow flowOn = FlowKt.flowOn(FlowKt.flow(getDiscoveryCoroutine), remoteData.dispatcher);
 
         FetchDataErrorHandler fetchDataErrorHandler = new FetchDataErrorHandler(this, null);
         CatchFlow onError = new CatchFlow(flowOn, fetchDataErrorHandler);
         FetchDataCollector fetchDataCollector = new FetchDataCollector(this, null);
         // Errors are caught before collection, so a failed request does not cancel the view model
         // scope.
-        FlowUtils.collectIn(new CollectFlow(onError, fetchDataCollector), ViewModelScopes.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.onEach(onError, fetchDataCollector), ViewModelKt.getViewModelScope(this));
     }
 }

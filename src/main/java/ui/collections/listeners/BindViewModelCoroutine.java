@@ -16,6 +16,7 @@ import q5.e6_2;
 import qc.p;
 
 import util.TextViewUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that fills the details screen each time a Mushroom value is emitted.
@@ -26,7 +27,7 @@ import util.TextViewUtils;
    l = {},
    m = "invokeSuspend"
 )
-public final class BindViewModelCoroutine extends lc.h_2 implements p<Object, Object, Object> {
+public final class BindViewModelCoroutine extends SuspendLambda implements p<Object, Object, Object> {
    // Holds the emitted value; set by i or create before invokeSuspend runs.
    public Object mushroom;
    public final ActivityCollectionDetailsBinding binding;

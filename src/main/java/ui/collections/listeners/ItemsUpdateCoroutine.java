@@ -10,6 +10,7 @@ import q5.e6_2;
 import qc.p;
 
 import slider.SliderAdapter;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @lc.e_2(
    c = "renrenor.ui.collections.collectionDetails.CollectionDetailsActivity$bindViewModel$1$3",
@@ -17,7 +18,7 @@ import slider.SliderAdapter;
    l = {},
    m = "invokeSuspend"
 )
-public final class ItemsUpdateCoroutine extends lc.h_2 implements p<Object, Object, Object> {
+public final class ItemsUpdateCoroutine extends SuspendLambda implements p<Object, Object, Object> {
    public Object items;
    public final CollectionDetailsActivity activity;
 

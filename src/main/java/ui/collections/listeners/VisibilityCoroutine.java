@@ -3,6 +3,7 @@ package ui.collections.listeners;
 import renrenor.databinding.ActivityCollectionDetailsBinding;
 
 import qc.p;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Shows or hides the ad container from an emitted boolean.
@@ -13,7 +14,7 @@ import qc.p;
    l = {},
    m = "invokeSuspend"
 )
-public final class VisibilityCoroutine extends lc.h_2 implements p<Object, Object, Object> {
+public final class VisibilityCoroutine extends SuspendLambda implements p<Object, Object, Object> {
    public boolean visible;
    public final ActivityCollectionDetailsBinding binding;
 

@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.m_2;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.p0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,10 +16,7 @@ import ads.BannerAds;
 
 import base.BaseActivity;
 
-import core.Lazies;
-import core.LazyValue;
-
-import flow.OnEachFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import functions.Producer;
 
@@ -62,7 +58,7 @@ public final class Model3DListActivity extends BaseActivity {
     public static final ReflectedProperty<Object>[] bindingProperties;
     public final kotlin.Lazy viewModelLazy;
     public final ViewBindingProperty bindingDelegate;
-    public final LazyValue adapterLazy;
+    public final kotlin.Lazy adapterLazy;
 
     @Override
     public Model3DListViewModel getViewModel() {
@@ -96,7 +92,7 @@ public final class Model3DListActivity extends BaseActivity {
         }
         // The adapter is built on first access, when the activity exists as a Context for image
         // loading.
-        this.adapterLazy = Lazies.create(3, new AdapterProducer());
+        this.adapterLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new AdapterProducer());
     }
 
     @Override
@@ -128,10 +124,10 @@ public final class Model3DListActivity extends BaseActivity {
                 bindingProperties[0]);
         // Both collectors are tied to the lifecycle scope, so they stop when the activity is
         // destroyed.
-        p0_2.l(new OnEachFlow(getViewModel().items,
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().items,
                         new ModelListCollector(this, binding2, null)),
                 LifecycleOwnerKt.getLifecycleScope(this));
-        p0_2.l(new OnEachFlow(getViewModel().loading,
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().loading,
                         new LoadingVisibilityCollector(binding2, null)),
                 LifecycleOwnerKt.getLifecycleScope(this));
     }

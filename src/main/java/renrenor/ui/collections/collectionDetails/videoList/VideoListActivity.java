@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.m_2;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.p0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,10 +19,7 @@ import ads.BannerAds;
 
 import base.BaseActivity;
 
-import core.Lazies;
-import core.LazyValue;
-
-import flow.OnEachFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import functions.Producer;
 
@@ -59,7 +55,7 @@ public final class VideoListActivity extends BaseActivity {
     public static final ReflectedProperty<Object>[] bindingProperties;
     public final kotlin.Lazy viewModelLazy;
     public final ViewBindingProperty bindingDelegate;
-    public final LazyValue adapterLazy;
+    public final kotlin.Lazy adapterLazy;
 
     static {
         PropertyRef bindingProperty = new PropertyRef(VideoListActivity.class, "binding",
@@ -93,7 +89,7 @@ public final class VideoListActivity extends BaseActivity {
         }
         // The adapter is built on first access, when the activity exists as a Context for image
         // loading.
-        this.adapterLazy = Lazies.create(3, new AdapterProducer());
+        this.adapterLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new AdapterProducer());
     }
 
     @Override
@@ -121,8 +117,8 @@ public final class VideoListActivity extends BaseActivity {
         recyclerView.setAdapter((VideoListAdapter) adapterLazy.getValue());
         ActivityVideoListBinding binding2 = (ActivityVideoListBinding) bindingDelegate.getValue(this, bindingProperties[0]);
         // Both collectors are tied to the lifecycle scope and stop when the activity is destroyed.
-        p0_2.l(new OnEachFlow(getViewModel().items, new VideoListCollector(this, binding2, null)), LifecycleOwnerKt.getLifecycleScope(this));
-        p0_2.l(new OnEachFlow(getViewModel().loading, new ProgressVisibilityCollector(binding2, null)), LifecycleOwnerKt.getLifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().items, new VideoListCollector(this, binding2, null)), LifecycleOwnerKt.getLifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().loading, new ProgressVisibilityCollector(binding2, null)), LifecycleOwnerKt.getLifecycleScope(this));
     }
 
     @Override

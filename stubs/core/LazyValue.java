@@ -1,7 +1,0 @@
-// Stands for kotlin.Lazy under the name the first commit gives it.
-package core;
-
-import kotlin.Lazy;
-
-public interface LazyValue<T> extends Lazy<T> {
-}
