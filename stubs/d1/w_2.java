@@ -38,7 +38,7 @@ public abstract class w_2 extends RoomDatabase {
 
     public abstract Set<Class<Object>> i();
 
-    public abstract List<e1.a_2> f(Map<Class<Object>, Object> autoMigrationSpecsMap);
+    public abstract List<androidx.room.migration.Migration> f(Map<Class<Object>, Object> autoMigrationSpecsMap);
 
     @Override
     public void init(DatabaseConfiguration configuration) {

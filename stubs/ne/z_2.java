@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Cache;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
@@ -14,7 +15,7 @@ public final class z_2 extends OkHttpClient {
     }
 
     public static final class a_2 {
-        public c_2 k;
+        public Cache k;
         public final List<Interceptor> c = new ArrayList<>();
         public final List<Interceptor> d = new ArrayList<>();
         public int s = 10_000;
@@ -24,7 +25,7 @@ public final class z_2 extends OkHttpClient {
         OkHttpClient.Builder real() {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             if (k != null) {
-                builder.cache(k.real);
+                builder.cache(k);
             }
             for (Interceptor interceptor : c) {
                 builder.addInterceptor(interceptor);

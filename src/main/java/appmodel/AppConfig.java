@@ -71,7 +71,7 @@ public final class AppConfig {
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.c_2.b("AppConfig(version=");
+        StringBuilder sb = new StringBuilder("AppConfig(version=");
         sb.append(this.version);
         sb.append(", storeAppId=");
         sb.append(this.storeAppId);

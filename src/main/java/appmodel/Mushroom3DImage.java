@@ -27,7 +27,7 @@ public final class Mushroom3DImage implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.c_2.b("Mushroom3DImage(url=");
+        StringBuilder sb = new StringBuilder("Mushroom3DImage(url=");
         sb.append(this.url);
         sb.append(')');
         return sb.toString();

@@ -36,7 +36,7 @@ public final class Mushroom3DModel implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.c_2.b("Mushroom3DModel(id=");
+        StringBuilder sb = new StringBuilder("Mushroom3DModel(id=");
         sb.append(this.id);
         sb.append(", name=");
         sb.append(this.name);

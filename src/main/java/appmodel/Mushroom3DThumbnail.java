@@ -30,7 +30,7 @@ public final class Mushroom3DThumbnail implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.c_2.b("Mushroom3DThumbnail(images=");
+        StringBuilder sb = new StringBuilder("Mushroom3DThumbnail(images=");
         sb.append(this.images);
         sb.append(')');
         return sb.toString();

@@ -42,7 +42,7 @@ public final class MushroomVideo implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.c_2.b("MushroomVideo(title=");
+        StringBuilder sb = new StringBuilder("MushroomVideo(title=");
         sb.append(this.title);
         sb.append(", ytId=");
         sb.append(this.ytId);

@@ -3,6 +3,8 @@ package subscription;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+
 import com.jalvevia.inapp.billing.view.SubscriptionActivity;
 
 import kotlin.reflect.KProperty;
@@ -39,7 +41,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // Without permissions it asks for them with request code 1002 and stops; the
                 // picker is opened on a later click.
                 if (!cameraActivity.hasPermissions(cameraActivity.permissions)) {
-                    b0.a_2.c(cameraActivity, cameraActivity.permissions, 1002);
+                    ActivityCompat.requestPermissions(cameraActivity, cameraActivity.permissions, 1002);
                     return;
                 }
                 Intent intent = new Intent("android.intent.action.PICK");

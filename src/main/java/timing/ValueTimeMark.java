@@ -87,7 +87,7 @@ public final class ValueTimeMark implements TimeMark {
             return result;
         } else {
             // Only marks of this same class can be subtracted.
-            throw new IllegalArgumentException(android.support.v4.media.c_2.b("Subtracting or comparing time marks from different time sources is not possible: ").append(this.toString()).append(" and ").append(other).toString());
+            throw new IllegalArgumentException(new StringBuilder("Subtracting or comparing time marks from different time sources is not possible: ").append(this.toString()).append(" and ").append(other).toString());
         }
     }
 

@@ -8,6 +8,8 @@ import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import ne.z_2;
+import okhttp3.Cache;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import q5.e6_2;
 
@@ -33,11 +35,11 @@ public final class HttpClientDefinition extends rc.h_2 implements qc.p {
     File cacheDir = context.getCacheDir();
     e6_2.f(cacheDir, "context.cacheDir");
     // Response cache of 5 * 1024 * 1024 = 5,242,880 bytes, kept in the app cache directory.
-    ne.c_2 cache = new ne.c_2(cacheDir, 5 * 1024 * 1024L);
+    Cache cache = new Cache(cacheDir, 5 * 1024 * 1024L);
     z_2.a_2 newBuilder = new z_2.a_2();
     newBuilder.k = cache;
-    af.b_2 logging = new af.b_2(null, 1);
-    logging.b = 1;
+    HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+    logging.setLevel(HttpLoggingInterceptor.Level.NONE);
     newBuilder.c.add(logging);
     e6_2.g(interceptor, "interceptor");
     // The app interceptor goes in a separate list from the logging one added just above.

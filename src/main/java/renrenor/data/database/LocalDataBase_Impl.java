@@ -3,6 +3,7 @@ package renrenor.data.database;
 import d1.g_2;
 import d1.o_2;
 import d1.x_2;
+import androidx.room.migration.Migration;
 import repository.MushroomDao;
 import repository.MushroomDaoImpl;
 
@@ -168,7 +169,7 @@ public final class LocalDataBase_Impl extends LocalDataBase {
 
   // Auto-migrations; none are used.
   @Override
-  public List<e1.a_2> f(final Map<Class<Object>, Object> autoMigrationSpecsMap) {
+  public List<Migration> f(final Map<Class<Object>, Object> autoMigrationSpecsMap) {
     return Arrays.asList();
   }
 

@@ -1,9 +1,12 @@
 package ui.collections.listeners;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.mushroom.fungi.identifier.finder.R;
 
@@ -28,8 +31,7 @@ public final class ExportClickListener implements View.OnClickListener {
         // The storage permission only has to be requested at runtime on API 23-28
         if (sdkInt >= 23 && sdkInt < 29) {
             // A nonzero result means the permission is not granted.
-            if (c0.a_2.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                int compatInit = b0.a_2.b;
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                 // The SDK check is always true here given the outer range test.
                 if (sdkInt >= 23 ? activity.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")
                         : false) {
@@ -48,7 +50,7 @@ public final class ExportClickListener implements View.OnClickListener {
                 } else {
                     // No explanation needed, so the permission is requested directly with request
                     // code 1.
-                    b0.a_2.c(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+                    ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
                 }
             } else {
                 String imageUrl = activity.getPendingDownloadUrl();

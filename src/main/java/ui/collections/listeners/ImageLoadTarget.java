@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.otaliastudios.zoom.ZoomEngine;
 import com.otaliastudios.zoom.ZoomImageView;
 
@@ -14,12 +16,11 @@ import q5.e6_2;
 /**
  * Image loading target that shows the loaded bitmap in the zoomable overlay.
  */
-public final class ImageLoadTarget extends h3.c_2 {
+public final class ImageLoadTarget extends CustomTarget<Bitmap> {
    public final CollectionDetailsActivity activity;
 
    @Override
-   public void i(Object resource, i3.b_2 transition) {
-      Bitmap bitmap = (Bitmap) resource;
+   public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
       e6_2.g(bitmap, "resource");
       ZoomImageView imageView = this.activity.getBinding().viewImageLayout.zoomImageView;
       imageView.setImageBitmap(bitmap);
@@ -42,6 +43,6 @@ public final class ImageLoadTarget extends h3.c_2 {
    }
 
    @Override
-   public void h(Drawable placeholder) {
+   public void onLoadCleared(Drawable placeholder) {
    }
 }

@@ -2,6 +2,8 @@ package ui.collections.listeners;
 
 import android.content.DialogInterface;
 
+import androidx.core.app.ActivityCompat;
+
 import renrenor.ui.collections.collectionDetails.CollectionDetailsActivity;
 
 import app.functional.g_2;
@@ -21,7 +23,7 @@ public final class StoragePermissionClickListener implements DialogInterface.OnC
         e6_2.g(activity, "this$0");
         // Request code 1 identifies this request when the permission result comes back to the
         // activity.
-        b0.a_2.c(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+        ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
     }
 
     public StoragePermissionClickListener(CollectionDetailsActivity activity) {
