@@ -1,7 +1,10 @@
 package app.ads
 
 import android.util.Log
-import androidx.fragment.app.t_2
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -12,14 +15,14 @@ import kotlinx.coroutines.launch
 class InterstitialContentCallback(
     val helper: InterstitialAdHelper,
     val onDismissed: () -> Unit,
-) : t_2() {
+) : FullScreenContentCallback() {
 
 
-    override fun e() {
+    override fun onAdDismissedFullScreenContent() {
         Log.d("Admob", "Ad was dismissed.")
         helper.isShowing = false
         // Request the next ad straight away so one is loaded when the cooldown ends.
-        m4.a_2.b(helper.context, helper.adUnitId, d4.e_2(d4.e_2.a_2()), InterstitialAdLoadCallback(helper))
+        InterstitialAd.load(helper.context, helper.adUnitId, AdRequest.Builder().build(), InterstitialAdLoadCallback(helper))
         onDismissed()
         // Block the next ad until the cooldown has passed
         helper.isReady = false
@@ -31,17 +34,17 @@ class InterstitialContentCallback(
         }
     }
 
-    override fun f(adError: d4.a_2) {
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         Log.d("Admob", "Ad failed to show.")
         helper.isShowing = false
         // A failed show still reloads and still calls onDismissed, so the caller continues, but
         // isReady is left as it was and no cooldown starts.
-        m4.a_2.b(helper.context, helper.adUnitId, d4.e_2(d4.e_2.a_2()), InterstitialAdLoadCallback(helper))
+        InterstitialAd.load(helper.context, helper.adUnitId, AdRequest.Builder().build(), InterstitialAdLoadCallback(helper))
         onDismissed()
 
     }
 
-    override fun g() {
+    override fun onAdShowedFullScreenContent() {
         Log.d("Admob", "Ad showed fullscreen content.")
         helper.isShowing = true
     }

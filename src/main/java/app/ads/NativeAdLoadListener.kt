@@ -1,16 +1,17 @@
 package app.ads
 
 import android.util.Log
-import d4.j_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class NativeAdLoadListener(val owner: NativeAdHelper) : d4.c_2() {
+class NativeAdLoadListener(val owner: NativeAdHelper) : AdListener() {
 
-    override fun b(error: j_2) {
+    override fun onAdFailedToLoad(error: LoadAdError) {
         Log.e(
             "NativeAdsManager",
-            "onAdFailedToLoad errorCode=${error.a},loadCount=${owner.loadCount}",
+            "onAdFailedToLoad errorCode=${error.code},loadCount=${owner.loadCount}",
         )
         // Retries while loadCount is at most maxLoadCount; past that the failure is only logged.
         if (owner.loadCount <= owner.maxLoadCount) {
