@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.m_2;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -24,6 +23,7 @@ import by.kirich1409.viewbindingdelegate.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
 
 import events.ViewEvent;
@@ -79,7 +79,7 @@ public final class CollectionsFragment extends BaseFragment {
         // fragment.
         SavedStateOwnerProvider savedStateOwnerProvider = new SavedStateOwnerProvider(this);
         // Scope is taken at construction, before the view exists.
-        Scope scope = m_2.f(this);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(this);
         ViewModelStoreOwnerProvider viewModelStoreOwnerProvider = new ViewModelStoreOwnerProvider(savedStateOwnerProvider);
         ViewModelCreator viewModelCreator = new ViewModelCreator(savedStateOwnerProvider, null, null, scope);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(CollectionsViewModel.class);

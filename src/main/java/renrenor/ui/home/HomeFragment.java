@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.ScopeHelper;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -61,6 +60,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import jvm.Reflection;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
 
 import refresh.RefreshListener;
@@ -87,7 +87,7 @@ public final class HomeFragment extends BaseFragment {
         super(R.layout.home_fragment);
         StoreOwnerProvider storeOwnerProvider = new StoreOwnerProvider(this);
         StoreOwnerProvider storeOwnerProvider2 = storeOwnerProvider;
-        Scope scope = ScopeHelper.getScope(this);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(this);
         // The view model store comes from this fragment, so the view model is scoped to it rather
         // than to the activity.
         ViewModelStoreSupplier supplier = new ViewModelStoreSupplier(storeOwnerProvider2);

@@ -3,7 +3,6 @@ package renrenor.ui.watchVideo;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.widget.m_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import by.kirich1409.viewbindingdelegate.h_2;
@@ -30,6 +29,7 @@ import base.BaseViewModel;
 
 import appmodel.MushroomVideo;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
 
 import video.BackButtonListener;
@@ -67,12 +67,12 @@ public final class WatchVideoActivity extends BaseActivity {
 
     /**
      * The view model is created lazily on first getValue, using this activity's ViewModelStore and
-     * the scope from m_2.f.
+     * the scope from getKoinScope.
      */
     public WatchVideoActivity() {
         super(com.mushroom.fungi.identifier.finder.R.layout.activity_watch_video);
         StoreOwnerProvider storeOwnerProvider = new StoreOwnerProvider(this);
-        Scope scope = m_2.f(this);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(this);
         ViewModelFactory viewModelFactory = new ViewModelFactory(storeOwnerProvider, null, null, scope);
         this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(WatchVideoViewModel.class),
                 new ViewModelStoreProvider(this), viewModelFactory);

@@ -6,7 +6,6 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.widget.m_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import by.kirich1409.viewbindingdelegate.h_2;
@@ -37,6 +36,7 @@ import web.WebViewModel;
 
 import kotlin.properties.ReadOnlyProperty;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
 
 import web.WebClient;
@@ -69,7 +69,7 @@ public final class WebViewActivity extends BaseActivity {
     public WebViewActivity() {
         super(com.mushroom.fungi.identifier.finder.R.layout.activity_webview);
         StoreOwnerProvider storeOwnerProvider = new StoreOwnerProvider(this);
-        Scope scope = m_2.f(this);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(this);
         ViewModelFactory viewModelFactory = new ViewModelFactory(storeOwnerProvider, null, null, scope);
         this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(WebViewModel.class),
                 new ViewModelStoreProvider(this), viewModelFactory);

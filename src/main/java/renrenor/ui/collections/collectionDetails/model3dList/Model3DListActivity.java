@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.m_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,6 +46,8 @@ import reflect.ReflectedProperty;
 
 import runtime.Intrinsics;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
 /**
  * Shows the 3D models for one mushroom, which arrives as a Parcelable intent extra.
  */
@@ -72,7 +73,7 @@ public final class Model3DListActivity extends BaseActivity {
         this.viewModelLazy = new ViewModelLazy(Reflections.kotlinClass(Model3DListViewModel.class),
                 new Model3DListActivity$d(this),
                 new Model3DListActivity$c(new Model3DListActivity$b(this), (InjectionQualifier) null, (Producer) null,
-                        m_2.f(this)));
+                        AndroidKoinScopeExtKt.getKoinScope(this)));
         // The binding is read lazily through the delegate, so it is only touched after onCreate
         // has set the content view.
         this.bindingDelegate = h_2.a(this, ActivityModel3dListBinding.class, 1);

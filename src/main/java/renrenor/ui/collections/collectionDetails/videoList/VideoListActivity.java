@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.m_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,6 +47,8 @@ import reflect.ReflectedProperty;
 
 import runtime.Intrinsics;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
 /**
  * Shows the videos for one mushroom, which arrives as a Parcelable intent extra.
  */
@@ -71,7 +72,7 @@ public final class VideoListActivity extends BaseActivity {
         this.viewModelLazy = new ViewModelLazy(Reflections.kotlinClass(VideoListViewModel.class),
                 new VideoListActivity$d(this),
                 new VideoListActivity$c(new VideoListActivity$b(this), (InjectionQualifier) null, (Producer) null,
-                        m_2.f(this)));
+                        AndroidKoinScopeExtKt.getKoinScope(this)));
         this.bindingDelegate = h_2.a(this, ActivityVideoListBinding.class, 1);
         // Builds the list adapter on first access
         final class AdapterProducer extends ArityLambda implements Producer {
