@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseFragment;
 
-import by.kirich1409.viewbindingdelegate.k_2;
-import by.kirich1409.viewbindingdelegate.l_2;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,7 +70,7 @@ public final class CollectionsFragment extends BaseFragment {
     /**
      * Resolved against the delegated property at index 0 of the array above.
      */
-    public final l_2 bindingDelegate;
+    public final ViewBindingProperty bindingDelegate;
     public final Lazy viewModel;
 
     public CollectionsFragment() {
@@ -87,7 +87,7 @@ public final class CollectionsFragment extends BaseFragment {
         // Created on first access and kept in the fragment's store, so it survives view
         // recreation.
         this.viewModel = new ViewModelLazy<>(viewModelClass, storeProvider, viewModelCreator);
-        this.bindingDelegate = k_2.c(this, CollectionsFragmentBinding.class, 2);
+        this.bindingDelegate = ReflectionFragmentViewBindings.viewBindingFragment(this, CollectionsFragmentBinding.class);
         final class AdapterProvider extends Lambda implements Function0 {
             public AdapterProvider() {
                 super(0);
@@ -146,7 +146,7 @@ public final class CollectionsFragment extends BaseFragment {
     @Override
     public CollectionsFragmentBinding getBinding() {
         // Valid only while the view exists; call after onCreateView.
-        return (CollectionsFragmentBinding) this.bindingDelegate.a(this, $$delegatedProperties[0]);
+        return (CollectionsFragmentBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
     }
 
     @Override

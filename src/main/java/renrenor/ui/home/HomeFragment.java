@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 
-import by.kirich1409.viewbindingdelegate.ViewBindingDelegates;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.mushroom.fungi.identifier.finder.R;
@@ -98,7 +98,7 @@ public final class HomeFragment extends BaseFragment {
 
         viewModelDelegate = viewModelLazy;
         // The binding is read through the bindingDelegates[0] property reference in getBinding.
-        bindingDelegate = ViewBindingDelegates.viewBinding(this, HomeFragmentBinding.class, 2);
+        bindingDelegate = ReflectionFragmentViewBindings.viewBindingFragment(this, HomeFragmentBinding.class);
 
         class AdapterInitializer extends Lambda implements Function0 {
             AdapterInitializer() {

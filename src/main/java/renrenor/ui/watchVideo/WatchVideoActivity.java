@@ -5,8 +5,9 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import by.kirich1409.viewbindingdelegate.h_2;
-import by.kirich1409.viewbindingdelegate.l_2;
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ReflectionActivityViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
@@ -44,7 +45,7 @@ public final class WatchVideoActivity extends BaseActivity {
     public static final KProperty<Object>[] $$delegatedProperties;
     public static final String EXTRA_VIDEO = "ui.watchVideo.EXTRA_VIDEO";
     public final Lazy viewModel$delegate;
-    public final l_2 binding$delegate;
+    public final ViewBindingProperty binding$delegate;
     public final ViewHelper viewHelper;
     /** Leaves the player's fullscreen; set by the player's fullscreen listener while in fullscreen, else null. */
     public kotlin.jvm.functions.Function0<kotlin.Unit> exitFullscreen;
@@ -76,7 +77,7 @@ public final class WatchVideoActivity extends BaseActivity {
         ViewModelFactory viewModelFactory = new ViewModelFactory(storeOwnerProvider, null, null, scope);
         this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(WatchVideoViewModel.class),
                 new ViewModelStoreProvider(this), viewModelFactory);
-        this.binding$delegate = h_2.a(this, ActivityWatchVideoBinding.class, 1);
+        this.binding$delegate = ReflectionActivityViewBindings.viewBindingActivity(this, ActivityWatchVideoBinding.class, CreateMethod.BIND);
         this.viewHelper = new ViewHelper(this, new View[0]);
     }
 

@@ -8,8 +8,9 @@ import android.widget.ProgressBar;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import by.kirich1409.viewbindingdelegate.h_2;
-import by.kirich1409.viewbindingdelegate.l_2;
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ReflectionActivityViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import kotlin.Lazy;
 
@@ -49,7 +50,7 @@ public final class WebViewActivity extends BaseActivity {
     public static final KProperty<Object>[] $$delegatedProperties;
     public static final String URL_KEY = "com.fxc.a160_birdidentifier.ui.webview.URL_KEY";
     public final Lazy viewModel$delegate;
-    public final l_2 binding$delegate;
+    public final ViewBindingProperty binding$delegate;
 
     static {
         // Only the binding is delegated; onCreate reads it from slot 0.
@@ -73,7 +74,7 @@ public final class WebViewActivity extends BaseActivity {
         ViewModelFactory viewModelFactory = new ViewModelFactory(storeOwnerProvider, null, null, scope);
         this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(WebViewModel.class),
                 new ViewModelStoreProvider(this), viewModelFactory);
-        this.binding$delegate = h_2.a(this, ActivityWebviewBinding.class, 1);
+        this.binding$delegate = ReflectionActivityViewBindings.viewBindingActivity(this, ActivityWebviewBinding.class, CreateMethod.BIND);
     }
 
     @Override

@@ -8,8 +8,9 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ReflectionActivityViewBindings;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
-import by.kirich1409.viewbindingdelegate.h_2;
 
 import ads.BannerAds;
 
@@ -76,7 +77,7 @@ public final class Model3DListActivity extends BaseActivity {
                         AndroidKoinScopeExtKt.getKoinScope(this)));
         // The binding is read lazily through the delegate, so it is only touched after onCreate
         // has set the content view.
-        this.bindingDelegate = h_2.a(this, ActivityModel3dListBinding.class, 1);
+        this.bindingDelegate = ReflectionActivityViewBindings.viewBindingActivity(this, ActivityModel3dListBinding.class, CreateMethod.BIND);
         // Builds the list adapter on first access
         final class AdapterProducer extends ArityLambda implements Producer {
             @Override

@@ -11,8 +11,9 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ReflectionActivityViewBindings;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
-import by.kirich1409.viewbindingdelegate.h_2;
 
 import ads.BannerAds;
 
@@ -73,7 +74,7 @@ public final class VideoListActivity extends BaseActivity {
                 new VideoListActivity$d(this),
                 new VideoListActivity$c(new VideoListActivity$b(this), (InjectionQualifier) null, (Producer) null,
                         AndroidKoinScopeExtKt.getKoinScope(this)));
-        this.bindingDelegate = h_2.a(this, ActivityVideoListBinding.class, 1);
+        this.bindingDelegate = ReflectionActivityViewBindings.viewBindingActivity(this, ActivityVideoListBinding.class, CreateMethod.BIND);
         // Builds the list adapter on first access
         final class AdapterProducer extends ArityLambda implements Producer {
             @Override
