@@ -6,6 +6,7 @@ import java.io.Writer;
 import java.lang.reflect.Type;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.stream.JsonWriter;
 
 public final class j_2 {
@@ -31,7 +32,7 @@ public final class j_2 {
         return real.toJson(value, type);
     }
 
-    public void g(r_2 element, JsonWriter writer) {
-        real.toJson(element.real, writer);
+    public void g(JsonElement element, JsonWriter writer) {
+        real.toJson(element, writer);
     }
 }

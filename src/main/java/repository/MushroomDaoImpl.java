@@ -1,9 +1,9 @@
 package repository;
 
-import a9.q_2;
-import a9.r_2;
-
 import android.database.Cursor;
+
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
 
 import typeconverters.Converters;
 
@@ -90,12 +90,12 @@ public final class MushroomDaoImpl implements MushroomDao {
                 // is always bound to a string here.
                 if (images == null) {
                     // A missing list is written as a JSON null
-                    final r_2 jsonNull = r_2.a;
+                    final JsonNull jsonNull = JsonNull.INSTANCE;
                     final StringWriter writer = new StringWriter();
                     try {
                         gson.g(jsonNull, gson.e(writer));
                     } catch (IOException exception) {
-                        throw new q_2(exception);
+                        throw new JsonIOException(exception);
                     }
                     _tmp = writer.toString();
                 } else {

@@ -7,6 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 import collections.CollectionsFragment;
@@ -54,19 +55,19 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
 
   public MainPagerAdapter(FragmentActivity fragmentActivity) {
     super(fragmentActivity);
-    fc.h_2[] pairs = new fc.h_2[2];
+    Pair[] pairs = new Pair[2];
     Integer integer = 0;
     FirstTabFragmentFactory fragmentFactory = FirstTabFragmentFactory.INSTANCE;
-    pairs[0] = new fc.h_2<>(integer, fragmentFactory);
+    pairs[0] = new Pair<>(integer, fragmentFactory);
     Integer integer1 = 1;
     SecondTabFragmentFactory secondFragmentFactory = SecondTabFragmentFactory.INSTANCE;
-    pairs[1] = new fc.h_2<>(integer1, secondFragmentFactory);
+    pairs[1] = new Pair<>(integer1, secondFragmentFactory);
 
     // Tab position to fragment factory
     Map map = new LinkedHashMap<>(MapsKt.mapCapacity(2));
     for(int i = 0; i < 2; i++) {
-      fc.h_2 pair = pairs[i];
-      map.put(pair.w, pair.x);
+      Pair pair = pairs[i];
+      map.put(pair.getFirst(), pair.getSecond());
     }
 
     fragmentFactories = map;
