@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.mushroom.fungi.identifier.finder.R;
 import com.otaliastudios.cameraview.CameraException;
-import capture.ImageCaptureCallback;
+import com.otaliastudios.cameraview.CameraListener;
 import app.flow.transform.ToastHelper;
 import image.BitmapSaver;
 import renrenor.databinding.ActivityCameraBinding;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Callback for capturing pictures from the camera.
  */
-public final class PictureCallback extends ImageCaptureCallback {
+public final class PictureCallback extends CameraListener {
     public final CameraActivity activity;
     public final ActivityCameraBinding binding;
 

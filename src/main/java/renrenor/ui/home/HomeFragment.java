@@ -44,7 +44,6 @@ import kotlin.reflect.KProperty;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.List;
-import java.util.Objects;
 
 import base.BaseFragment;
 
@@ -58,7 +57,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
@@ -78,8 +77,6 @@ public final class HomeFragment extends BaseFragment {
     static {
         KProperty[] kProperties = new KProperty[1];
         kProperties[0] = new PropertyReference1Impl(HomeFragment.class, "binding", "getBinding()Lmushidentifier/databinding/HomeFragmentBinding;", 0);
-
-        Objects.requireNonNull(Reflection.factory);
         bindingDelegates = kProperties;
     }
 

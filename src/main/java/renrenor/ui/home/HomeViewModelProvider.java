@@ -9,7 +9,7 @@ import viewmodel.ViewModelParameters;
 import resolver.KoinViewModelResolver;
 
 import kotlin.jvm.internal.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
 

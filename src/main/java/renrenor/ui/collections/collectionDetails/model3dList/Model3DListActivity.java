@@ -20,9 +20,8 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import functions.Producer;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-
-import images.ImageLoader;
 
 import internal.ArityLambda;
 import internal.PropertyRef;
@@ -82,7 +81,7 @@ public final class Model3DListActivity extends BaseActivity {
         final class AdapterProducer extends ArityLambda implements Producer {
             @Override
             public Object invoke() {
-                RequestManager requests = ImageLoader.with(Model3DListActivity.this);
+                RequestManager requests = Glide.with(Model3DListActivity.this);
                 Intrinsics.f(requests, "with(this)");
                 return new Model3DAdapter(Model3DListActivity.this, requests,
                         new Model3DListItemClick(Model3DListActivity.this));

@@ -23,9 +23,8 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import functions.Producer;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-
-import images.ImageLoader;
 
 import internal.ArityLambda;
 import internal.PropertyRef;
@@ -79,7 +78,7 @@ public final class VideoListActivity extends BaseActivity {
         final class AdapterProducer extends ArityLambda implements Producer {
             @Override
             public Object invoke() {
-                RequestManager requests = ImageLoader.with(VideoListActivity.this);
+                RequestManager requests = Glide.with(VideoListActivity.this);
                 Intrinsics.f(requests, "with(this)");
                 return new VideoListAdapter(VideoListActivity.this, requests,
                         new VideoListItemClick(VideoListActivity.this));
