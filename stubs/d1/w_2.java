@@ -38,7 +38,7 @@ public abstract class w_2 extends RoomDatabase {
 
     public abstract Set<Class<Object>> i();
 
-    public abstract List<androidx.room.migration.Migration> f(Map<Class<Object>, Object> autoMigrationSpecsMap);
+    public abstract List<Migration> f(Map<Class<Object>, Object> autoMigrationSpecsMap);
 
     @Override
     public void init(DatabaseConfiguration configuration) {
@@ -75,7 +75,7 @@ public abstract class w_2 extends RoomDatabase {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
-        return (List) f((Map) autoMigrationSpecs);
+        return f((Map) autoMigrationSpecs);
     }
 
     @Override
