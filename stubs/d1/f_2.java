@@ -6,10 +6,11 @@ import java.util.concurrent.Callable;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public final class f_2 {
     public static <R> ed.c_2<R> a(RoomDatabase db, boolean inTransaction, String[] tableNames, Callable<R> callable) {
-        kotlinx.coroutines.flow.Flow<R> flow = CoroutinesRoom.createFlow(db, inTransaction, tableNames, callable);
+        Flow<R> flow = CoroutinesRoom.createFlow(db, inTransaction, tableNames, callable);
         return flow::collect;
     }
 

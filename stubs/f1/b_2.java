@@ -2,6 +2,7 @@
 package f1;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -19,7 +20,7 @@ public final class b_2 {
         for (Map.Entry<String, a_2> column : columns.entrySet()) {
             realColumns.put(column.getKey(), column.getValue().real);
         }
-        real = new TableInfo(name, realColumns, new java.util.HashSet<>(), new java.util.HashSet<>());
+        real = new TableInfo(name, realColumns, new HashSet<>(), new HashSet<>());
     }
 
     public static b_2 a(g1.b_2 db, String tableName) {

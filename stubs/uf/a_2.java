@@ -1,6 +1,7 @@
 // Stands for org.koin.core.scope.Scope: a(kclass, qualifier, parameters) = get.
 package uf;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 import org.koin.core.scope.Scope;
 
@@ -11,7 +12,7 @@ public final class a_2 {
         this.real = real;
     }
 
-    public Object a(KClass type, sf.b_2 qualifier, kotlin.jvm.functions.Function0 parameters) {
+    public Object a(KClass type, sf.b_2 qualifier, Function0 parameters) {
         return real.get(type, sf.b_2.real(qualifier), parameters);
     }
 }
