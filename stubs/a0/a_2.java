@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt (the decompiled code calls it by this short name): l = listOf, m = listOf(vararg), p = throwIndexOverflow.
+// Stands for kotlin.collections.CollectionsKt under the short name the first commit gives it: l = listOf, m = listOf(vararg), p = throwIndexOverflow.
 package a0;
 
 import java.util.List;

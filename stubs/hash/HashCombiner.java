@@ -1,4 +1,4 @@
-// Stands for the hash step R8 outlined from the first commit's data classes: combine(s, h, m) = (h + s.hashCode()) * m.
+// Stands for the hash step the first commit's data classes share: combine(s, h, m) = (h + s.hashCode()) * m.
 package hash;
 
 public final class HashCombiner {

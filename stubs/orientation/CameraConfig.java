@@ -1,4 +1,4 @@
-// Stands for com.otaliastudios.cameraview.engine.offset.Angles; the axis comes as R8's unboxed enum (ordinal + 1).
+// Stands for com.otaliastudios.cameraview.engine.offset.Angles; the axis comes as its Axis ordinal + 1.
 package orientation;
 
 import com.otaliastudios.cameraview.engine.offset.Angles;

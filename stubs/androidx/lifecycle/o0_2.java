@@ -1,4 +1,4 @@
-// Stands for org.koin.core.definition.BeanDefinitionKt (among the helpers R8 merged into this class): f = indexKey.
+// Stands for org.koin.core.definition.BeanDefinitionKt (among the helpers the first commit keeps in this class): f = indexKey.
 package androidx.lifecycle;
 
 import kotlin.reflect.KClass;
