@@ -11,25 +11,25 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.m_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.p0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseFragment;
 
-import by.kirich1409.viewbindingdelegate.k_2;
-import by.kirich1409.viewbindingdelegate.l_2;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
 
 import events.ViewEvent;
 
 import kotlinx.coroutines.flow.Flow;
-import flow.OnEachFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.functions.Function0;
@@ -50,10 +50,9 @@ import kotlin.reflect.KProperty;
 
 import com.bumptech.glide.RequestManager;
 
-import scopes.LifecycleScopes;
-
 import kotlin.Lazy;
-import stdlib.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class CollectionsFragment extends BaseFragment {
     public static final KProperty<Object>[] $$delegatedProperties;
@@ -71,7 +70,7 @@ public final class CollectionsFragment extends BaseFragment {
     /**
      * Resolved against the delegated property at index 0 of the array above.
      */
-    public final l_2 bindingDelegate;
+    public final ViewBindingProperty bindingDelegate;
     public final Lazy viewModel;
 
     public CollectionsFragment() {
@@ -80,7 +79,7 @@ public final class CollectionsFragment extends BaseFragment {
         // fragment.
         SavedStateOwnerProvider savedStateOwnerProvider = new SavedStateOwnerProvider(this);
         // Scope is taken at construction, before the view exists.
-        Scope scope = m_2.f(this);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(this);
         ViewModelStoreOwnerProvider viewModelStoreOwnerProvider = new ViewModelStoreOwnerProvider(savedStateOwnerProvider);
         ViewModelCreator viewModelCreator = new ViewModelCreator(savedStateOwnerProvider, null, null, scope);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(CollectionsViewModel.class);
@@ -88,7 +87,7 @@ public final class CollectionsFragment extends BaseFragment {
         // Created on first access and kept in the fragment's store, so it survives view
         // recreation.
         this.viewModel = new ViewModelLazy<>(viewModelClass, storeProvider, viewModelCreator);
-        this.bindingDelegate = k_2.c(this, CollectionsFragmentBinding.class, 2);
+        this.bindingDelegate = ReflectionFragmentViewBindings.viewBindingFragment(this, CollectionsFragmentBinding.class);
         final class AdapterProvider extends Lambda implements Function0 {
             public AdapterProvider() {
                 super(0);
@@ -102,8 +101,8 @@ public final class CollectionsFragment extends BaseFragment {
                 return new MushroomAdapter(context, requestManager, new MushroomItemClickHandler(CollectionsFragment.this));
             }
         }
-        // Built on first use, when the fragment has a context; mode 3 is passed through unchanged.
-        this.adapter = LazyFactory.create(3, new AdapterProvider());
+        // Built on first use, when the fragment has a context.
+        this.adapter = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AdapterProvider());
     }
 
     @Override
@@ -129,7 +128,7 @@ public final class CollectionsFragment extends BaseFragment {
         // Updates target the binding read here; both collectors share it.
         CollectionsListUpdater listUpdater = new CollectionsListUpdater(this, currentBinding, null);
         // Collected in the view's lifecycle scope, so it stops when this view is destroyed.
-        p0_2.l(new OnEachFlow(mushrooms, listUpdater), LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(mushrooms, listUpdater), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
         CollectionsViewModel collectionsViewModel = getViewModel();
         ViewEvent.Load loadEvent = ViewEvent.Load.INSTANCE;
         Objects.requireNonNull(collectionsViewModel);
@@ -137,7 +136,7 @@ public final class CollectionsFragment extends BaseFragment {
         collectionsViewModel.events.tryEmit(loadEvent);
         Flow<Boolean> loadingFlow = getViewModel().loading;
         CollectionsProgressUpdater progressUpdater = new CollectionsProgressUpdater(currentBinding, null);
-        p0_2.l(new OnEachFlow(loadingFlow, progressUpdater), LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(loadingFlow, progressUpdater), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
     }
 
     @Override
@@ -146,7 +145,7 @@ public final class CollectionsFragment extends BaseFragment {
     @Override
     public CollectionsFragmentBinding getBinding() {
         // Valid only while the view exists; call after onCreateView.
-        return (CollectionsFragmentBinding) this.bindingDelegate.a(this, $$delegatedProperties[0]);
+        return (CollectionsFragmentBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
     }
 
     @Override

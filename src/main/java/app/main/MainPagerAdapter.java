@@ -7,6 +7,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 import collections.CollectionsFragment;
 import renrenor.ui.home.HomeFragment;
 
@@ -52,15 +55,15 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
 
   public MainPagerAdapter(FragmentActivity fragmentActivity) {
     super(fragmentActivity);
-    fc.h_2[] pairs = new fc.h_2[2];
-    pairs[0] = new fc.h_2<>(0, FirstTabFragmentFactory.INSTANCE);
-    pairs[1] = new fc.h_2<>(1, SecondTabFragmentFactory.INSTANCE);
+    Pair[] pairs = new Pair[2];
+    pairs[0] = new Pair<>(0, FirstTabFragmentFactory.INSTANCE);
+    pairs[1] = new Pair<>(1, SecondTabFragmentFactory.INSTANCE);
 
     // Tab position to fragment factory
-    Map map = new LinkedHashMap<>(a7.e_2.i(2));
+    Map map = new LinkedHashMap<>(MapsKt.mapCapacity(2));
     for(int i = 0; i < 2; i++) {
-      fc.h_2 pair = pairs[i];
-      map.put(pair.w, pair.x);
+      Pair pair = pairs[i];
+      map.put(pair.getFirst(), pair.getSecond());
     }
 
     fragmentFactories = map;

@@ -7,12 +7,10 @@ import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.ScopeHelper;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.FlowUtils;
 import androidx.lifecycle.ViewModelLazy;
 
-import by.kirich1409.viewbindingdelegate.ViewBindingDelegates;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.mushroom.fungi.identifier.finder.R;
@@ -26,14 +24,15 @@ import com.google.android.gms.ads.AdSize;
 
 import com.bumptech.glide.Glide;
 
-import flow.CollectFlow;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import eightbitlab.com.blurview.BlurView;
 
 import kotlin.Lazy;
-import lang.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import banner.AdLoader;
 
@@ -45,7 +44,6 @@ import kotlin.reflect.KProperty;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.List;
-import java.util.Objects;
 
 import base.BaseFragment;
 
@@ -58,8 +56,9 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
 
 import refresh.RefreshListener;
@@ -77,15 +76,13 @@ public final class HomeFragment extends BaseFragment {
     static {
         KProperty[] kProperties = new KProperty[1];
         kProperties[0] = new PropertyReference1Impl(HomeFragment.class, "binding", "getBinding()Lmushidentifier/databinding/HomeFragmentBinding;", 0);
-
-        Objects.requireNonNull(Reflection.factory);
         bindingProperties = kProperties;
     }
 
     public HomeFragment() {
         super(R.layout.home_fragment);
         StoreOwnerProvider storeOwnerProvider = new StoreOwnerProvider(this);
-        Scope scope = ScopeHelper.getScope(this);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(this);
         // The view model store comes from this fragment, so the view model is scoped to it rather
         // than to the activity.
         ViewModelStoreOwnerSupplier supplier = new ViewModelStoreOwnerSupplier(storeOwnerProvider);
@@ -96,7 +93,7 @@ public final class HomeFragment extends BaseFragment {
 
         viewModelDelegate = viewModelLazy;
         // The binding is read through the bindingProperties[0] property reference in getBinding.
-        bindingDelegate = ViewBindingDelegates.viewBinding(this, HomeFragmentBinding.class, 2);
+        bindingDelegate = ReflectionFragmentViewBindings.viewBindingFragment(this, HomeFragmentBinding.class);
 
         class AdapterInitializer extends Lambda implements Function0 {
             AdapterInitializer() {
@@ -114,7 +111,7 @@ public final class HomeFragment extends BaseFragment {
         AdapterInitializer adapterInitializer = new AdapterInitializer();
         // The adapter is built on first access, which happens in onViewCreated when requireContext
         // is valid.
-        adapter = LazyFactory.lazy(3, adapterInitializer);
+        adapter = LazyKt.lazy(LazyThreadSafetyMode.NONE, adapterInitializer);
     }
 
     @Override // base.BaseFragment
@@ -161,11 +158,11 @@ public final class HomeFragment extends BaseFragment {
         Flow<Boolean> loadingFlow = getViewModel().loading;
         BannerVisibilityCollector loadingCollector = new BannerVisibilityCollector(binding, null);
         // Both collectors run in the view's lifecycle scope and stop with the view.
-        FlowUtils.collectIn(new CollectFlow(loadingFlow, loadingCollector), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(loadingFlow, loadingCollector), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
 
         MutableStateFlow<List<Mushroom>> mushrooms = getViewModel().mushrooms;
         MushroomListCollector mushroomsCollector = new MushroomListCollector(binding, null);
-        FlowUtils.collectIn(new CollectFlow(mushrooms, mushroomsCollector), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(mushrooms, mushroomsCollector), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
 
         // The spinner is turned on before fetchData so it shows while the first request is
         // running.

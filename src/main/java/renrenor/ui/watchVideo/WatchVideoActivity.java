@@ -3,11 +3,11 @@ package renrenor.ui.watchVideo;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.widget.m_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import by.kirich1409.viewbindingdelegate.h_2;
-import by.kirich1409.viewbindingdelegate.l_2;
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ReflectionActivityViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
@@ -30,6 +30,7 @@ import base.BaseViewModel;
 
 import appmodel.MushroomVideo;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
 
 import video.BackButtonListener;
@@ -44,7 +45,7 @@ public final class WatchVideoActivity extends BaseActivity {
     public static final KProperty<Object>[] bindingProperties;
     public static final String EXTRA_VIDEO = "ui.watchVideo.EXTRA_VIDEO";
     public final Lazy viewModelLazy;
-    public final l_2 bindingDelegate;
+    public final ViewBindingProperty bindingDelegate;
     public final ViewHelper viewHelper;
     /** Leaves the player's fullscreen; set by the player's fullscreen listener while in fullscreen, else null. */
     public kotlin.jvm.functions.Function0<kotlin.Unit> exitFullscreen;
@@ -67,16 +68,16 @@ public final class WatchVideoActivity extends BaseActivity {
 
     /**
      * The view model is created lazily on first getValue, using this activity's ViewModelStore and
-     * the scope from m_2.f.
+     * the scope from getKoinScope.
      */
     public WatchVideoActivity() {
         super(com.mushroom.fungi.identifier.finder.R.layout.activity_watch_video);
         StoreOwnerProvider storeOwnerProvider = new StoreOwnerProvider(this);
-        Scope scope = m_2.f(this);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(this);
         ViewModelFactory viewModelFactory = new ViewModelFactory(storeOwnerProvider, null, null, scope);
         this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(WatchVideoViewModel.class),
                 new ViewModelStoreProvider(this), viewModelFactory);
-        this.bindingDelegate = h_2.a(this, ActivityWatchVideoBinding.class, 1);
+        this.bindingDelegate = ReflectionActivityViewBindings.viewBindingActivity(this, ActivityWatchVideoBinding.class, CreateMethod.BIND);
         this.viewHelper = new ViewHelper(this, new View[0]);
     }
 

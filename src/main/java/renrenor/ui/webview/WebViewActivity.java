@@ -6,11 +6,11 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.widget.m_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import by.kirich1409.viewbindingdelegate.h_2;
-import by.kirich1409.viewbindingdelegate.l_2;
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ReflectionActivityViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import kotlin.Lazy;
 
@@ -37,6 +37,7 @@ import web.WebViewModel;
 
 import kotlin.properties.ReadOnlyProperty;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
 
 import web.WebClient;
@@ -49,7 +50,7 @@ public final class WebViewActivity extends BaseActivity {
     public static final KProperty<Object>[] bindingProperties;
     public static final String URL_KEY = "com.fxc.a160_birdidentifier.ui.webview.URL_KEY";
     public final Lazy viewModelLazy;
-    public final l_2 bindingDelegate;
+    public final ViewBindingProperty bindingDelegate;
 
     static {
         // Only the binding is delegated; onCreate reads it from slot 0.
@@ -69,11 +70,11 @@ public final class WebViewActivity extends BaseActivity {
     public WebViewActivity() {
         super(com.mushroom.fungi.identifier.finder.R.layout.activity_webview);
         StoreOwnerProvider storeOwnerProvider = new StoreOwnerProvider(this);
-        Scope scope = m_2.f(this);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(this);
         ViewModelFactory viewModelFactory = new ViewModelFactory(storeOwnerProvider, null, null, scope);
         this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(WebViewModel.class),
                 new ViewModelStoreProvider(this), viewModelFactory);
-        this.bindingDelegate = h_2.a(this, ActivityWebviewBinding.class, 1);
+        this.bindingDelegate = ReflectionActivityViewBindings.viewBindingActivity(this, ActivityWebviewBinding.class, CreateMethod.BIND);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import renrenor.databinding.ActivityCollectionDetailsBinding;
 
 import qc.p;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Shows or hides the ad container from an emitted boolean.
@@ -15,7 +16,7 @@ import qc.p;
    l = {},
    m = "invokeSuspend"
 )
-public final class VisibilityCoroutine extends lc.h_2 implements p<Object, Object, Object> {
+public final class VisibilityCoroutine extends SuspendLambda implements p<Object, Object, Object> {
    public boolean loading;
    public final ActivityCollectionDetailsBinding binding;
 

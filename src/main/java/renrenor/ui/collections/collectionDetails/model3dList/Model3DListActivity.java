@@ -4,29 +4,24 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.m_2;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.p0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ReflectionActivityViewBindings;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
-import by.kirich1409.viewbindingdelegate.h_2;
 
 import ads.BannerAds;
 
 import base.BaseActivity;
 
-import core.Lazies;
-import core.LazyValue;
-
-import flow.OnEachFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import functions.Producer;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-
-import images.ImageLoader;
 
 import internal.ArityLambda;
 import internal.PropertyRef;
@@ -49,6 +44,8 @@ import reflect.ReflectedProperty;
 
 import runtime.Intrinsics;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
 /**
  * Shows the 3D models for one mushroom, which arrives as a Parcelable intent extra.
  */
@@ -60,7 +57,7 @@ public final class Model3DListActivity extends BaseActivity {
     public static final ReflectedProperty<Object>[] bindingProperties;
     public final kotlin.Lazy viewModelLazy;
     public final ViewBindingProperty bindingDelegate;
-    public final LazyValue adapterLazy;
+    public final kotlin.Lazy adapterLazy;
 
     @Override
     public Model3DListViewModel getViewModel() {
@@ -74,15 +71,15 @@ public final class Model3DListActivity extends BaseActivity {
         this.viewModelLazy = new ViewModelLazy(Reflections.kotlinClass(Model3DListViewModel.class),
                 new ViewModelStoreProvider(this),
                 new ViewModelFactory(new StoreOwnerProvider(this), null, null,
-                        m_2.f(this)));
+                        AndroidKoinScopeExtKt.getKoinScope(this)));
         // The binding is read lazily through the delegate, so it is only touched after onCreate
         // has set the content view.
-        this.bindingDelegate = h_2.a(this, ActivityModel3dListBinding.class, 1);
+        this.bindingDelegate = ReflectionActivityViewBindings.viewBindingActivity(this, ActivityModel3dListBinding.class, CreateMethod.BIND);
         // Builds the list adapter on first access
         final class AdapterProducer extends ArityLambda implements Producer {
             @Override
             public Object invoke() {
-                RequestManager requests = ImageLoader.with(Model3DListActivity.this);
+                RequestManager requests = Glide.with(Model3DListActivity.this);
                 Intrinsics.f(requests, "with(this)");
                 return new Model3DAdapter(Model3DListActivity.this, requests,
                         new Model3DListItemClick(Model3DListActivity.this));
@@ -94,7 +91,7 @@ public final class Model3DListActivity extends BaseActivity {
         }
         // The adapter is built on first access, when the activity exists as a Context for image
         // loading.
-        this.adapterLazy = Lazies.create(3, new AdapterProducer());
+        this.adapterLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new AdapterProducer());
     }
 
     @Override
@@ -124,10 +121,10 @@ public final class Model3DListActivity extends BaseActivity {
         recyclerView.setAdapter((Model3DAdapter) adapterLazy.getValue());
         // Both collectors are tied to the lifecycle scope, so they stop when the activity is
         // destroyed.
-        p0_2.l(new OnEachFlow(getViewModel().items,
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().items,
                         new ModelListCollector(this, binding, null)),
                 LifecycleOwnerKt.getLifecycleScope(this));
-        p0_2.l(new OnEachFlow(getViewModel().loading,
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().loading,
                         new LoadingVisibilityCollector(binding, null)),
                 LifecycleOwnerKt.getLifecycleScope(this));
     }

@@ -7,29 +7,24 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.m_2;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.p0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ReflectionActivityViewBindings;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
-import by.kirich1409.viewbindingdelegate.h_2;
 
 import ads.BannerAds;
 
 import base.BaseActivity;
 
-import core.Lazies;
-import core.LazyValue;
-
-import flow.OnEachFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import functions.Producer;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-
-import images.ImageLoader;
 
 import internal.ArityLambda;
 import internal.PropertyRef;
@@ -50,6 +45,8 @@ import reflect.ReflectedProperty;
 
 import runtime.Intrinsics;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
 /**
  * Shows the videos for one mushroom, which arrives as a Parcelable intent extra.
  */
@@ -57,7 +54,7 @@ public final class VideoListActivity extends BaseActivity {
     public static final ReflectedProperty<Object>[] bindingProperties;
     public final kotlin.Lazy viewModelLazy;
     public final ViewBindingProperty bindingDelegate;
-    public final LazyValue adapterLazy;
+    public final kotlin.Lazy adapterLazy;
 
     static {
         PropertyRef bindingProperty = new PropertyRef(VideoListActivity.class, "binding",
@@ -73,13 +70,13 @@ public final class VideoListActivity extends BaseActivity {
         this.viewModelLazy = new ViewModelLazy(Reflections.kotlinClass(VideoListViewModel.class),
                 new ViewModelStoreProvider(this),
                 new ViewModelFactory(new StoreOwnerProvider(this), null, null,
-                        m_2.f(this)));
-        this.bindingDelegate = h_2.a(this, ActivityVideoListBinding.class, 1);
+                        AndroidKoinScopeExtKt.getKoinScope(this)));
+        this.bindingDelegate = ReflectionActivityViewBindings.viewBindingActivity(this, ActivityVideoListBinding.class, CreateMethod.BIND);
         // Builds the list adapter on first access
         final class AdapterProducer extends ArityLambda implements Producer {
             @Override
             public Object invoke() {
-                RequestManager requests = ImageLoader.with(VideoListActivity.this);
+                RequestManager requests = Glide.with(VideoListActivity.this);
                 Intrinsics.f(requests, "with(this)");
                 return new VideoListAdapter(VideoListActivity.this, requests,
                         new VideoListItemClick(VideoListActivity.this));
@@ -91,7 +88,7 @@ public final class VideoListActivity extends BaseActivity {
         }
         // The adapter is built on first access, when the activity exists as a Context for image
         // loading.
-        this.adapterLazy = Lazies.create(3, new AdapterProducer());
+        this.adapterLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new AdapterProducer());
     }
 
     @Override
@@ -118,8 +115,8 @@ public final class VideoListActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false));
         recyclerView.setAdapter((VideoListAdapter) adapterLazy.getValue());
         // Both collectors are tied to the lifecycle scope and stop when the activity is destroyed.
-        p0_2.l(new OnEachFlow(getViewModel().items, new VideoListCollector(this, binding, null)), LifecycleOwnerKt.getLifecycleScope(this));
-        p0_2.l(new OnEachFlow(getViewModel().loading, new ProgressVisibilityCollector(binding, null)), LifecycleOwnerKt.getLifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().items, new VideoListCollector(this, binding, null)), LifecycleOwnerKt.getLifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().loading, new ProgressVisibilityCollector(binding, null)), LifecycleOwnerKt.getLifecycleScope(this));
     }
 
     @Override
