@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.flow.StoreOwnerSource;
 
-import validation.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import internal.BaseLambda;
 
@@ -25,7 +25,7 @@ public final class ViewModelStoreProvider extends BaseLambda implements StoreOwn
     public Object get() {
         // The null check fails fast if the store is read before the activity can provide one.
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        NullChecks.checkNotNullValue(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

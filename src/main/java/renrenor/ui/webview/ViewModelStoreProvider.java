@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.flow.StoreOwnerSource;
 
-import validation.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import internal.BaseLambda;
 
@@ -26,7 +26,7 @@ public final class ViewModelStoreProvider extends BaseLambda implements StoreOwn
         // The checked store is returned as-is; a null store fails here instead of inside
         // ViewModelLazy.
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        NullChecks.checkNotNullValue(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

@@ -18,7 +18,7 @@ import java.util.Objects;
 
 import renrenor.databinding.ActivityWebviewBinding;
 
-import validation.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import internal.KPropertyImpl;
 import internal.Reflection;
@@ -91,12 +91,12 @@ public final class WebViewActivity extends BaseActivity {
             if (url != null) {
                 binding.btnBack.setOnClickListener(new BackClickListener(this, 1));
                 WebView webView = binding.webView;
-                NullChecks.checkNotNullValue(webView, "webView");
+                Intrinsics.checkNotNullExpressionValue(webView, "webView");
                 // The page stays hidden and the progress bar visible until the client callback
                 // reacts to loading.
                 ViewVisibilityKt.hide(webView);
                 ProgressBar progressBar = binding.progressBar;
-                NullChecks.checkNotNullValue(progressBar, "progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 ViewVisibilityKt.show(progressBar);
                 // JavaScript is enabled for every url passed in, since the page is not checked
                 // here.
@@ -107,7 +107,7 @@ public final class WebViewActivity extends BaseActivity {
         }
         // The banner is hidden on every path, whether or not a url was given.
         FrameLayout frameLayout = ((ActivityWebviewBinding) this.bindingDelegate.getValue(this, properties[0])).bannerView;
-        NullChecks.checkNotNullValue(frameLayout, "binding.bannerView");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.bannerView");
         ViewVisibilityKt.hide(frameLayout);
     }
 }

@@ -3,7 +3,7 @@ package renrenor.ui.collections.collectionDetails;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.UnaryFunction;
 
@@ -25,7 +25,7 @@ public final class CollectionDetailsItemClick extends FunctionRef implements Una
     @Override
     public Object invoke(Object o) {
         String url = (String) o;
-        Intrinsics.g(url, "p0");
+        Intrinsics.checkNotNullParameter(url, "p0");
         CollectionDetailsActivity activity = (CollectionDetailsActivity) this.receiver;
         // The URL is stored before the load starts, so the activity already holds it when the
         // image target fires.

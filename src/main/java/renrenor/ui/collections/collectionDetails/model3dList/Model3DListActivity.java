@@ -25,9 +25,7 @@ import com.bumptech.glide.RequestManager;
 
 import internal.ArityLambda;
 import internal.PropertyRef;
-import internal.Reflections;
-
-import java.util.Objects;
+import kotlin.jvm.internal.Reflection;
 
 import app.model3d.list.BackClickListener;
 import app.model3d.list.LoadingVisibilityCollector;
@@ -42,7 +40,7 @@ import renrenor.databinding.ActivityModel3dListBinding;
 
 import reflect.ReflectedProperty;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
@@ -68,7 +66,7 @@ public final class Model3DListActivity extends BaseActivity {
         super(com.mushroom.fungi.identifier.finder.R.layout.activity_model_3d_list);
         // The view model is created on first getViewModel call: ViewModelStoreProvider supplies the
         // ViewModelStore and ViewModelFactory resolves the instance through the injection scope.
-        this.viewModelLazy = new ViewModelLazy(Reflections.kotlinClass(Model3DListViewModel.class),
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(Model3DListViewModel.class),
                 new ViewModelStoreProvider(this),
                 new ViewModelFactory(new StoreOwnerProvider(this), null, null,
                         AndroidKoinScopeExtKt.getKoinScope(this)));
@@ -80,7 +78,7 @@ public final class Model3DListActivity extends BaseActivity {
             @Override
             public Object invoke() {
                 RequestManager requests = Glide.with(Model3DListActivity.this);
-                Intrinsics.f(requests, "with(this)");
+                Intrinsics.checkNotNullExpressionValue(requests, "with(this)");
                 return new Model3DAdapter(Model3DListActivity.this, requests,
                         new Model3DListItemClick(Model3DListActivity.this));
             }
@@ -109,9 +107,9 @@ public final class Model3DListActivity extends BaseActivity {
         // A banner ad is loaded into bannerView with the id from resources.
         ActivityModel3dListBinding binding = (ActivityModel3dListBinding) bindingDelegate.getValue(this, bindingProperties[0]);
         FrameLayout bannerView = binding.bannerView;
-        Intrinsics.f(bannerView, "bannerView");
+        Intrinsics.checkNotNullExpressionValue(bannerView, "bannerView");
         String bannerAdId = getString(com.mushroom.fungi.identifier.finder.R.string.ads_banner_ads_id);
-        Intrinsics.f(bannerAdId, "getString(R.string.ads_banner_ads_id)");
+        Intrinsics.checkNotNullExpressionValue(bannerAdId, "getString(R.string.ads_banner_ads_id)");
         BannerAds.load(this, bannerView, bannerAdId);
         binding.btnBack.setOnClickListener(new BackClickListener(this, 0));
         RecyclerView recyclerView = binding.rvResults;
@@ -132,7 +130,6 @@ public final class Model3DListActivity extends BaseActivity {
     static {
         // The property reference describes getBinding, matching the delegate's binding type.
         PropertyRef bindingProperty = new PropertyRef(Model3DListActivity.class, "binding", "getBinding()Lmushidentifier/databinding/ActivityModel3dListBinding;", 0);
-        Objects.requireNonNull(Reflections.factory);
         bindingProperties = new ReflectedProperty[]{bindingProperty};
     }
 }

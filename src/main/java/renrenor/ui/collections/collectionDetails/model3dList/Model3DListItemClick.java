@@ -8,7 +8,7 @@ import app.model3d.list.OpenWebViewAction;
 
 import appmodel.Mushroom3DModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.UnaryFunction;
 
@@ -26,14 +26,14 @@ public final class Model3DListItemClick extends FunctionRef implements UnaryFunc
     @Override
     public Object invoke(Object o) {
         Mushroom3DModel mushroom3DModel = (Mushroom3DModel) o;
-        Intrinsics.g(mushroom3DModel, "p0");
+        Intrinsics.checkNotNullParameter(mushroom3DModel, "p0");
         Model3DListActivity activity = (Model3DListActivity) this.receiver;
         // Shared interstitial instance, created lazily
         if (InterstitialAds.instance == null) {
             InterstitialAds.instance = new InterstitialAds(null);
         }
         InterstitialAds ads = InterstitialAds.instance;
-        Intrinsics.d(ads);
+        Intrinsics.checkNotNull(ads);
         // The web view opens through the action passed to show, not directly from here.
         ads.show(activity, new OpenWebViewAction(activity, mushroom3DModel));
         return Unit.INSTANCE;

@@ -28,9 +28,7 @@ import com.bumptech.glide.RequestManager;
 
 import internal.ArityLambda;
 import internal.PropertyRef;
-import internal.Reflections;
-
-import java.util.Objects;
+import kotlin.jvm.internal.Reflection;
 
 import videolist.VideoListAdapter;
 import videolist.VideoListCollector;
@@ -43,7 +41,7 @@ import renrenor.databinding.ActivityVideoListBinding;
 
 import reflect.ReflectedProperty;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
@@ -59,7 +57,6 @@ public final class VideoListActivity extends BaseActivity {
     static {
         PropertyRef bindingProperty = new PropertyRef(VideoListActivity.class, "binding",
                 "getBinding()Lmushidentifier/databinding/ActivityVideoListBinding;", 0);
-        Objects.requireNonNull(Reflections.factory);
         bindingProperties = new ReflectedProperty[]{bindingProperty};
     }
 
@@ -67,7 +64,7 @@ public final class VideoListActivity extends BaseActivity {
         super(com.mushroom.fungi.identifier.finder.R.layout.activity_video_list);
         // The view model is created on first getViewModel call: ViewModelStoreProvider supplies the
         // store and ViewModelFactory resolves it through the injection scope.
-        this.viewModelLazy = new ViewModelLazy(Reflections.kotlinClass(VideoListViewModel.class),
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VideoListViewModel.class),
                 new ViewModelStoreProvider(this),
                 new ViewModelFactory(new StoreOwnerProvider(this), null, null,
                         AndroidKoinScopeExtKt.getKoinScope(this)));
@@ -77,7 +74,7 @@ public final class VideoListActivity extends BaseActivity {
             @Override
             public Object invoke() {
                 RequestManager requests = Glide.with(VideoListActivity.this);
-                Intrinsics.f(requests, "with(this)");
+                Intrinsics.checkNotNullExpressionValue(requests, "with(this)");
                 return new VideoListAdapter(VideoListActivity.this, requests,
                         new VideoListItemClick(VideoListActivity.this));
             }
@@ -103,9 +100,9 @@ public final class VideoListActivity extends BaseActivity {
         }
         ActivityVideoListBinding binding = (ActivityVideoListBinding) bindingDelegate.getValue(this, bindingProperties[0]);
         FrameLayout bannerView = binding.bannerView;
-        Intrinsics.f(bannerView, "bannerView");
+        Intrinsics.checkNotNullExpressionValue(bannerView, "bannerView");
         String bannerAdId = getString(com.mushroom.fungi.identifier.finder.R.string.ads_banner_ads_id);
-        Intrinsics.f(bannerAdId, "getString(R.string.ads_banner_ads_id)");
+        Intrinsics.checkNotNullExpressionValue(bannerAdId, "getString(R.string.ads_banner_ads_id)");
         // A banner ad is loaded into bannerView with the id from resources.
         BannerAds.load(this, bannerView, bannerAdId);
         binding.btnBack.setOnClickListener(new VideoListCloseListener(this));

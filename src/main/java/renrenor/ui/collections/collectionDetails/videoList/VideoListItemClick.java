@@ -8,7 +8,7 @@ import videolist.WatchVideoLauncher;
 
 import appmodel.MushroomVideo;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import qc.l_2;
 
@@ -26,14 +26,14 @@ public final class VideoListItemClick extends FunctionRef implements l_2 {
     @Override
     public Object invoke(Object o) {
         MushroomVideo video = (MushroomVideo) o;
-        Intrinsics.g(video, "p0");
+        Intrinsics.checkNotNullParameter(video, "p0");
         VideoListActivity activity = (VideoListActivity) this.receiver;
         // Shared interstitial instance, created lazily
         if (InterstitialAds.instance == null) {
             InterstitialAds.instance = new InterstitialAds(null);
         }
         InterstitialAds ads = InterstitialAds.instance;
-        Intrinsics.d(ads);
+        Intrinsics.checkNotNull(ads);
         // The video starts through the launcher passed to show, not directly from here.
         ads.show(activity, new WatchVideoLauncher(activity, video));
         return Unit.INSTANCE;

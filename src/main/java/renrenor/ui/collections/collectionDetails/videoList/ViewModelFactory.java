@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 import functions.Producer;
 
 import internal.ArityLambda;
-import internal.Reflections;
+import kotlin.jvm.internal.Reflection;
 
 import qualifiers.InjectionQualifier;
 
@@ -45,7 +45,7 @@ public final class ViewModelFactory extends ArityLambda implements Producer {
         OwnerHolder owners = (OwnerHolder) ownerProducer.invoke();
         ViewModelStoreOwner storeOwner = owners.storeOwner;
         SavedStateRegistryOwner stateRegistryOwner = owners.registryOwner;
-        ViewModelRequest<?> request = new ViewModelRequest<>(Reflections.kotlinClass(VideoListViewModel.class), null, null, null, storeOwner, stateRegistryOwner);
+        ViewModelRequest<?> request = new ViewModelRequest<>(Reflection.getOrCreateKotlinClass(VideoListViewModel.class), null, null, null, storeOwner, stateRegistryOwner);
         return ViewModelResolver.resolve(scope, request);
     }
 }

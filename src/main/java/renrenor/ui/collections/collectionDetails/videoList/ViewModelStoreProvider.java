@@ -7,7 +7,7 @@ import functions.Producer;
 
 import internal.ArityLambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the activity's ViewModelStore, which keeps the view model across configuration changes.
@@ -24,7 +24,7 @@ public final class ViewModelStoreProvider extends ArityLambda implements Produce
     public Object invoke() {
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
         // The store is checked for null before being returned.
-        Intrinsics.f(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }
